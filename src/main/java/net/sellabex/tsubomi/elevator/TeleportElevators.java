@@ -91,7 +91,7 @@ public final class TeleportElevators {
     }
 
     static void tickPlayer(ServerPlayer player) {
-        if (player.isSpectator() || !(player.level() instanceof ServerLevel level)) {
+        if (player.isSpectator() || !((Level) player.level() instanceof ServerLevel level)) {
             return;
         }
         BlockPos pad = elevatorUnder(player);

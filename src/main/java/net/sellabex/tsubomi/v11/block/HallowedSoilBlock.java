@@ -1,0 +1,13 @@
+package net.sellabex.tsubomi.v11.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * A plain block; everything it does comes from the properties it is given.
+ */
+public class HallowedSoilBlock extends Block {
+    public HallowedSoilBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.blockentity.BlockEntityRenderer: extracts a block entity's render state.
+package net.minecraft.client.renderer.blockentity;
+
+import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.phys.Vec3;
+
+public interface BlockEntityRenderer<T extends BlockEntity, S> {
+	void extractRenderState(T blockEntity, S state, float partialTicks, Vec3 cameraPos, ModelFeatureRenderer.CrumblingOverlay breakProgress);
+
+	/** Blocks beyond this distance from the camera are not drawn. */
+	default int getViewDistance() {
+		return 64;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.world.level.levelgen.structure.BuiltinStructures: only the members the mod calls.
+package net.minecraft.world.level.levelgen.structure;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+
+public final class BuiltinStructures {
+	public static final ResourceKey<Structure> OCEAN_MONUMENT = ResourceKey.create(Registries.STRUCTURE, Identifier.withDefaultNamespace("monument"));
+
+	private BuiltinStructures() {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.world.phys.shapes.CollisionContext: who is asking for a shape (unused here).
+package net.minecraft.world.phys.shapes;
+
+public interface CollisionContext {
+}
