@@ -84,6 +84,11 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
 		return ref == null ? null : ref.key().identifier();
 	}
 
+	public java.util.Optional<ResourceKey<T>> getResourceKey(T value) {
+		Holder.Reference<T> ref = byValue.get(value);
+		return ref == null ? java.util.Optional.empty() : java.util.Optional.of(ref.key());
+	}
+
 	public int getId(T value) {
 		Holder.Reference<T> ref = byValue.get(value);
 		return ref == null ? -1 : byId.indexOf(ref);

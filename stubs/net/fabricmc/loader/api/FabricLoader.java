@@ -21,6 +21,10 @@ public final class FabricLoader {
 		mods.put(mod.getMetadata().getId(), mod);
 	}
 
+	public java.util.Collection<ModContainer> getAllMods() {
+		return mods.values();
+	}
+
 	public boolean isModLoaded(String id) {
 		return mods.containsKey(id);
 	}

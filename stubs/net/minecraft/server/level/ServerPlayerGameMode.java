@@ -5,6 +5,11 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -35,5 +40,28 @@ public class ServerPlayerGameMode {
 		}
 		PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(level, player, pos, state, be);
 		return true;
+	}
+
+	/** A right click on a block: the block's own use first (unless sneaking with something in hand), then the item's useOn. */
+	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
+		if (player.isSpectator()) return InteractionResult.PASS;
+		boolean skipBlock = player.isSecondaryUseActive() && (!player.getMainHandItem().isEmpty() || !player.getOffhandItem().isEmpty());
+		if (!skipBlock) {
+			BlockState state = level.getBlockState(hit.getBlockPos());
+			InteractionResult result = state.useItemOn(stack, level, player, hand, hit);
+			if (result.consumesAction()) return result;
+			if (result == InteractionResult.TRY_WITH_EMPTY_HAND && hand == InteractionHand.MAIN_HAND) {
+				result = state.useWithoutItem(level, player, hit);
+				if (result.consumesAction()) return result;
+			}
+		}
+		if (stack.isEmpty() || player.getCooldowns().isOnCooldown(stack)) return InteractionResult.PASS;
+		return stack.getItem().useOn(new UseOnContext(player, hand, hit));
+	}
+
+	/** A right click in the air: the item's use. */
+	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+		if (player.isSpectator() || stack.isEmpty() || player.getCooldowns().isOnCooldown(stack)) return InteractionResult.PASS;
+		return stack.getItem().use(level, player, hand);
 	}
 }

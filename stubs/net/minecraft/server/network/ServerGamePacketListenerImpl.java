@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.server.network.ServerGamePacketListenerImpl: a player's connection.
 package net.minecraft.server.network;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 
@@ -15,7 +18,10 @@ public class ServerGamePacketListenerImpl {
 		return player;
 	}
 
-	/** No socket here: vanilla packets go nowhere. */
+	/** Packets sent to this player's client, oldest first (no socket here). */
+	public final List<Packet<?>> sent = new ArrayList<>();
+
 	public void send(Packet<?> packet) {
+		sent.add(packet);
 	}
 }

@@ -8,6 +8,9 @@ import net.minecraft.resources.ResourceKey;
 
 public final class DamageTypes {
 	public static final ResourceKey<DamageType> FALL = register("fall", "fall", 0.0F);
+	public static final ResourceKey<DamageType> FELL_OUT_OF_WORLD = register("out_of_world", "outOfWorld", 0.0F);
+	public static final ResourceKey<DamageType> ON_FIRE = register("on_fire", "onFire", 0.0F);
+	public static final ResourceKey<DamageType> STALAGMITE = register("stalagmite", "stalagmite", 0.0F);
 	public static final ResourceKey<DamageType> FLY_INTO_WALL = register("fly_into_wall", "flyIntoWall", 0.0F);
 	public static final ResourceKey<DamageType> HOT_FLOOR = register("hot_floor", "hotFloor", 0.1F);
 	public static final ResourceKey<DamageType> LAVA = register("lava", "lava", 0.1F);

@@ -385,6 +385,11 @@ public abstract class Entity {
 		return setAttached(type, null);
 	}
 
+	/** Every attachment this entity holds, by type. */
+	public Map<AttachmentType<?>, Object> attachments() {
+		return attachments;
+	}
+
 	@Override
 	public String toString() {
 		return getClass().getSimpleName() + "[" + id + " at " + x + ", " + y + ", " + z + "]";

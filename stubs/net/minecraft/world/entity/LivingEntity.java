@@ -44,7 +44,7 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		for (Holder<Attribute> attribute : Attributes.ALL) attributes.put(attribute, new AttributeInstance(attribute));
-		health = getMaxHealth();
+		health = (float) attributes.get(Attributes.MAX_HEALTH).getValue(); // equipment is not there yet
 	}
 
 	// Attributes

@@ -28,12 +28,21 @@ public class CreativeModeTab {
 		return icon.get();
 	}
 
-	// Runs the generator; items whose features are off are left out.
+	// Runs the generator (items whose features are off are left out, a stack given twice is an error),
+	// then lets the mods edit the tab through its modify-output event.
 	public void buildContents(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();
 		generator.accept(parameters, (stack, visibility) -> {
+			for (ItemStack there : items) {
+				if (ItemStack.isSameItemSameComponents(there, stack)) throw new IllegalArgumentException("Tab entry already exists: " + stack);
+			}
 			if (stack.getItem().isEnabled(parameters.enabledFeatures())) items.add(stack);
 		});
+		net.minecraft.resources.ResourceKey<CreativeModeTab> key = net.minecraft.core.registries.BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(this).orElse(null);
+		if (key != null) {
+			net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents.modifyOutputEvent(key).invoker()
+					.modifyOutput(new net.fabricmc.fabric.api.creativetab.v1.FabricCreativeModeTabOutput(parameters, items, new ArrayList<>(items)));
+		}
 		displayItems = List.copyOf(items);
 	}
 

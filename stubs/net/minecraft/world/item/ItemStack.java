@@ -182,8 +182,25 @@ public final class ItemStack implements DataComponentGetter, ItemInstance {
 		return tool == null ? 1.0F : tool.getMiningSpeed(state);
 	}
 
+	// The enchantment glint: the override component if set, else the item's own answer.
+	public boolean hasFoil() {
+		Boolean override = get(DataComponents.ENCHANTMENT_GLINT_OVERRIDE);
+		return override != null ? override : getItem().isFoil(this);
+	}
+
 	public Component getHoverName() {
 		return getItem().getName(this);
+	}
+
+	// The tooltip as the game shows it: the name, the registered components' lines, then the item's own.
+	public java.util.List<Component> getTooltipLines(Item.TooltipContext context, TooltipFlag flag) {
+		java.util.List<Component> lines = new java.util.ArrayList<>();
+		lines.add(getHoverName());
+		for (net.minecraft.world.item.component.TooltipProvider provider : net.fabricmc.fabric.api.item.v1.ItemComponentTooltipProviderRegistry.providers(this)) {
+			provider.addToTooltip(context, lines::add, flag, this);
+		}
+		getItem().appendHoverText(this, context, net.minecraft.world.item.component.TooltipDisplay.DEFAULT, lines::add, flag);
+		return lines;
 	}
 
 	public static boolean isSameItem(ItemStack a, ItemStack b) {

@@ -290,6 +290,10 @@ public abstract class Level implements LevelReader {
 		return Math.abs(pos.getX()) < 29_999_984 && Math.abs(pos.getZ()) < 29_999_984;
 	}
 
+	public Map<AttachmentType<?>, Object> attachments() {
+		return attachments;
+	}
+
 	@SuppressWarnings("unchecked")
 	public <A> A getAttached(AttachmentType<A> type) {
 		return (A) attachments.get(type);

@@ -19,6 +19,7 @@ public final class Blocks {
 
 	public static final Block AIR = register("air", Block::new, Properties.of().replaceable().noCollision().noLootTable());
 	public static final Block WATER = register("water", Block::new, Properties.of().replaceable().noCollision().strength(100.0F).noLootTable());
+	public static final Block LAVA = register("lava", Block::new, Properties.of().replaceable().noCollision().strength(100.0F).lightLevel(s -> 15).noLootTable());
 	public static final Block STONE_BRICKS = register("stone_bricks", Block::new, Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops());
 	public static final Block CHISELED_STONE_BRICKS = register("chiseled_stone_bricks", Block::new, Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops());
 	public static final Block CRACKED_STONE_BRICKS = register("cracked_stone_bricks", Block::new, Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops());
@@ -94,6 +95,7 @@ public final class Blocks {
 	public static final Block WET_SPONGE = register("wet_sponge", Block::new, Properties.of().strength(0.6F).sound(SoundType.GRASS));
 	public static final Block MOSS_CARPET = register("moss_carpet", CarpetBlock::new, Properties.of().strength(0.1F).sound(SoundType.GRASS));
 	public static final Block TALL_GRASS = register("tall_grass", Block::new, Properties.of().instabreak().sound(SoundType.GRASS).noCollision().replaceable().noLootTable().ignitedByLava());
+	public static final Block STRUCTURE_BLOCK = register("structure_block", StructureBlock::new, Properties.of().strength(-1.0F, 3600000.0F).noLootTable());
 
 	private Blocks() {
 	}

@@ -280,6 +280,7 @@ public final class StarbloomWings {
         flight.vy = (flight.vy - GRAVITY) * DRAG_Y + addY;
         flight.vz = flight.vz * DRAG_XZ + addZ;
 
+        Vec3 now = player.getDeltaMovement();   // the player's own motion, for a re-seed below
         player.setDeltaMovement(flight.vx, flight.vy, flight.vz);
         // The client moves its own player, so the server's velocity only takes effect through this
         // packet.
@@ -298,9 +299,9 @@ public final class StarbloomWings {
         // applies. For Ziz at step 14 (×7.0), 0.5005 / 0.09 × 1.6 ≈ 8.9 blocks.
         double limit = Math.max(MAX_TICK_DISTANCE, 1.6D * spec.maxSpeed() * thrust / (1.0D - DRAG_XZ));
         if (flight.level != player.level() || distanceSq > limit * limit) {
-            // dimension change, teleport or respawn: reseed without charging fly-hunger
+            // dimension change, teleport or respawn: reseed from the player's own motion, read
+            // before the stored velocity was written, without charging fly-hunger
             flight.level = player.level();
-            Vec3 now = player.getDeltaMovement();
             flight.vx = now.x; flight.vy = now.y; flight.vz = now.z;
             return;
         }

@@ -14,6 +14,10 @@ public final class AttachmentRegistry {
 	private AttachmentRegistry() {
 	}
 
+	public static AttachmentType<?> get(Identifier id) {
+		return TYPES.get(id);
+	}
+
 	/** A type whose values are saved with their target through the codec. */
 	public static <A> AttachmentType<A> createPersistent(Identifier id, Codec<A> codec) {
 		AttachmentType<A> type = new AttachmentType<>(id, codec);

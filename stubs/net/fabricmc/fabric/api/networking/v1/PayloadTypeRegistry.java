@@ -4,6 +4,7 @@ package net.fabricmc.fabric.api.networking.v1;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -31,6 +32,18 @@ public final class PayloadTypeRegistry<B> {
 		if (codecs.putIfAbsent(type, codec) != null) {
 			throw new IllegalArgumentException("Payload type " + type + " is already registered " + side);
 		}
+	}
+
+	/** What the other side reads: the payload written with its registered codec and read back. */
+	@SuppressWarnings("unchecked")
+	public <T extends CustomPacketPayload> T transfer(T payload) {
+		check(payload.type());
+		StreamCodec<RegistryFriendlyByteBuf, T> codec = (StreamCodec<RegistryFriendlyByteBuf, T>) codecs.get(payload.type());
+		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		codec.encode(buf, payload);
+		T read = codec.decode(buf);
+		if (buf.isReadable()) throw new IllegalStateException(buf.readableBytes() + " bytes left over reading " + payload.type());
+		return read;
 	}
 
 	/** Throws unless the type was registered for this direction. */

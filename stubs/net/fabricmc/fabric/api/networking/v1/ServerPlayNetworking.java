@@ -27,8 +27,8 @@ public final class ServerPlayNetworking {
 	}
 
 	public static void send(ServerPlayer player, CustomPacketPayload payload) {
-		PayloadTypeRegistry.clientboundPlay().check(payload.type());
-		if (ClientPlayNetworking.isConnectedAs(player)) ClientPlayNetworking.receive(payload);
+		CustomPacketPayload read = PayloadTypeRegistry.clientboundPlay().transfer(payload);
+		if (ClientPlayNetworking.isConnectedAs(player)) ClientPlayNetworking.receive(read);
 	}
 
 	public static boolean hasReceiver(CustomPacketPayload.Type<?> type) {

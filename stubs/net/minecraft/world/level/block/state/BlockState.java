@@ -99,7 +99,7 @@ public final class BlockState {
 	public FluidState getFluidState() {
 		boolean water = block == Blocks.WATER
 				|| hasProperty(BlockStateProperties.WATERLOGGED) && getValue(BlockStateProperties.WATERLOGGED);
-		return (water ? Fluids.WATER : Fluids.EMPTY).defaultFluidState();
+		return (water ? Fluids.WATER : block == Blocks.LAVA ? Fluids.LAVA : Fluids.EMPTY).defaultFluidState();
 	}
 
 	public VoxelShape getShape(BlockGetter level, BlockPos pos) {

@@ -39,8 +39,8 @@ public final class ClientPlayNetworking {
 	}
 
 	public static void send(CustomPacketPayload payload) {
-		PayloadTypeRegistry.serverboundPlay().check(payload.type());
-		if (connection != null) ServerPlayNetworking.receive(connection, payload);
+		CustomPacketPayload read = PayloadTypeRegistry.serverboundPlay().transfer(payload);
+		if (connection != null) ServerPlayNetworking.receive(connection, read);
 	}
 
 	public static boolean hasReceiver(CustomPacketPayload.Type<?> type) {
