@@ -41,6 +41,14 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
 		}
 	}
 
+	/** A defaulted registry: unknown ids read as the entry under this key. */
+	public Registry(ResourceKey<? extends Registry<T>> key, Identifier defaultKey) {
+		this(key);
+		this.defaultKey = defaultKey;
+	}
+
+	private Identifier defaultKey;
+
 	/** The registry with this key; registries that are not built in are made empty on first use. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static <T> Registry<T> of(ResourceKey<? extends Registry<? extends T>> key) {
@@ -94,8 +102,11 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
 		return ref == null ? -1 : byId.indexOf(ref);
 	}
 
+	/** Unknown ids read as the entry under defaultKey (as air for items), or null when there is none. */
 	public T byId(int id) {
-		return id >= 0 && id < byId.size() ? byId.get(id).value() : null;
+		if (id >= 0 && id < byId.size()) return byId.get(id).value();
+		Holder.Reference<T> fallback = defaultKey == null ? null : byLocation.get(defaultKey);
+		return fallback == null ? null : fallback.value();
 	}
 
 	public boolean containsKey(Identifier id) {

@@ -32,6 +32,12 @@ public class MinecraftServer {
 		return levels.get(dimension);
 	}
 
+	private final net.minecraft.world.level.gamerules.GameRules gameRules = new net.minecraft.world.level.gamerules.GameRules();
+
+	public net.minecraft.world.level.gamerules.GameRules getGameRules() {
+		return gameRules;
+	}
+
 	public PlayerList getPlayerList() {
 		return playerList;
 	}

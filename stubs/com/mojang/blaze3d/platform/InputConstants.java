@@ -49,6 +49,12 @@ public final class InputConstants {
 
 	public static final Key UNKNOWN = Type.KEYBOARD.getOrCreate(-1);
 
+	/** The key with this save name ("key.keyboard.j"), or UNKNOWN. */
+	public static Key getKey(String name) {
+		for (Key key : Type.KEYBOARD.keys.values()) if (key.getName().equals(name)) return key;
+		return UNKNOWN;
+	}
+
 	public static final class Key {
 		private final String name;
 

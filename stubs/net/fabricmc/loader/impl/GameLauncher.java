@@ -42,12 +42,15 @@ import net.minecraft.commands.CommandBuildContext;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 
 public final class GameLauncher {
@@ -85,9 +88,34 @@ public final class GameLauncher {
 				if (entrypoints.has("client")) entrypoints.getAsJsonArray("client").forEach(e -> clients.add(e.getAsString()));
 			}
 			for (String name : mains) ((ModInitializer) create(name)).onInitialize();
+			loadEnchantments();
 			for (String name : clients) ((ClientModInitializer) create(name)).onInitializeClient();
 		} catch (Exception e) {
 			throw new IllegalStateException("The mods could not be loaded", e);
+		}
+	}
+
+	/** The data-driven enchantments, data/<ns>/enchantment/<path>.json in each mod, read after the mods registered their effect types. */
+	private static void loadEnchantments() throws java.io.IOException {
+		for (ModContainer mod : FabricLoader.getInstance().getAllMods()) {
+			Path data = mod.findPath("data").orElse(null);
+			if (data == null) continue;
+			List<Path> files;
+			try (java.util.stream.Stream<Path> walk = java.nio.file.Files.walk(data)) {
+				files = walk.filter(f -> f.toString().endsWith(".json")).toList();
+			}
+			for (Path file : files) {
+				Path rel = data.relativize(file);
+				if (rel.getNameCount() < 3 || !rel.getName(1).toString().equals("enchantment")) continue;
+				String path = rel.subpath(2, rel.getNameCount()).toString().replace('\\', '/');
+				JsonObject json;
+				try (Reader reader = java.nio.file.Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+					json = JsonParser.parseReader(reader).getAsJsonObject();
+				}
+				net.minecraft.core.Registry.register(net.minecraft.core.Registry.<Enchantment>of(Registries.ENCHANTMENT),
+						ResourceKey.create(Registries.ENCHANTMENT, net.minecraft.resources.Identifier.fromNamespaceAndPath(rel.getName(0).toString(), path.substring(0, path.length() - 5))),
+						Enchantment.fromJson(json));
+			}
 		}
 	}
 
@@ -133,6 +161,7 @@ public final class GameLauncher {
 		Minecraft client = Minecraft.getInstance();
 		if (client.player == null) {
 			client.level = new ClientLevel(Level.OVERWORLD);
+			client.level.receiveBlocksFrom(level);
 			client.player = new LocalPlayer(client.level, player.getUUID(), name);
 			client.level.addFreshEntity(client.player);
 			client.setConnection(new ClientPacketListener());
@@ -155,6 +184,9 @@ public final class GameLauncher {
 	public static void clientTick() {
 		Minecraft client = Minecraft.getInstance();
 		if (client.level != null) {
+			// Players who left the server leave the client's level too.
+			for (AbstractClientPlayer p : client.level.players())
+				if (server.getPlayerList().getPlayer(p.getUUID()) == null) client.level.removeEntity(p.getId(), Entity.RemovalReason.DISCARDED);
 			for (ServerPlayer player : server.getPlayerList().getPlayers()) {
 				AbstractClientPlayer seen = null;
 				for (AbstractClientPlayer p : client.level.players()) if (p.getUUID().equals(player.getUUID())) seen = p;
@@ -165,6 +197,8 @@ public final class GameLauncher {
 				mirror(player, seen);
 			}
 		}
+		// The display tick around the client's player (particles of nearby blocks).
+		if (client.level != null && client.player != null) client.level.animateTick(client.player.blockPosition().getX(), client.player.blockPosition().getY(), client.player.blockPosition().getZ());
 		ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
 	}
 

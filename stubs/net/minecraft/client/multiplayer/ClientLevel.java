@@ -14,6 +14,40 @@ public class ClientLevel extends Level {
 		super(dimension, true);
 	}
 
+	/** The server level whose blocks this client has received (chunk data arrives at once here). */
+	private Level received;
+
+	public void receiveBlocksFrom(Level serverLevel) {
+		received = serverLevel;
+	}
+
+	@Override
+	public net.minecraft.world.level.block.state.BlockState getBlockState(net.minecraft.core.BlockPos pos) {
+		return received != null ? received.getBlockState(pos) : super.getBlockState(pos);
+	}
+
+	/** A display tick around (x, y, z): blocks picked at random nearby (most within 16) may show particles. */
+	public void animateTick(int x, int y, int z) {
+		net.minecraft.util.RandomSource random = getRandom();
+		for (int i = 0; i < 667; i++) {
+			for (int r : new int[] {16, 32}) {
+				net.minecraft.core.BlockPos pos = new net.minecraft.core.BlockPos(x + random.nextInt(r) - random.nextInt(r), y + random.nextInt(r) - random.nextInt(r), z + random.nextInt(r) - random.nextInt(r));
+				net.minecraft.world.level.block.state.BlockState state = getBlockState(pos);
+				state.getBlock().animateTick(state, this, pos, random);
+			}
+		}
+	}
+
+	/** The server removed the entity (for a player: they left): it is marked removed and leaves the level. */
+	public void removeEntity(int id, Entity.RemovalReason reason) {
+		for (Entity entity : List.copyOf(entities)) {
+			if (entity.getId() == id) {
+				entity.remove(reason);
+				entities.remove(entity);
+			}
+		}
+	}
+
 	/** The players among the level's entities, in the order they were added. */
 	public List<AbstractClientPlayer> players() {
 		List<AbstractClientPlayer> players = new ArrayList<>();

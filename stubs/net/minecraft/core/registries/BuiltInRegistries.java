@@ -18,7 +18,7 @@ import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public final class BuiltInRegistries {
-	public static final Registry<Item> ITEM = new Registry<>(Registries.ITEM);
+	public static final Registry<Item> ITEM = new Registry<>(Registries.ITEM, net.minecraft.resources.Identifier.withDefaultNamespace("air"));
 	public static final Registry<Block> BLOCK = new Registry<>(Registries.BLOCK);
 	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>(Registries.BLOCK_ENTITY_TYPE);
 	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>(Registries.CREATIVE_MODE_TAB);

@@ -17,7 +17,9 @@ import net.minecraft.world.attribute.EnvironmentAttributes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.StructureManager;
+import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.LevelChunk;
 
@@ -44,6 +46,10 @@ public class ServerLevel extends Level {
 	public long getOverworldClockTime() {
 		ServerLevel overworld = server.overworld();
 		return overworld == this || overworld == null ? dayTime : overworld.dayTime;
+	}
+
+	public net.minecraft.world.level.gamerules.GameRules getGameRules() {
+		return server.getGameRules();
 	}
 
 	public List<ServerPlayer> players() {
@@ -99,9 +105,12 @@ public class ServerLevel extends Level {
 			BlockState state = getBlockState(t.pos());
 			if (state.is(t.block())) state.tick(this, t.pos(), getRandom());
 		}
+		// Each block gets about random_tick_speed random ticks per 4096 ticks, as a section's picks would give it.
+		int randomTickSpeed = getGameRules().get(net.minecraft.world.level.gamerules.GameRules.RANDOM_TICK_SPEED);
 		for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(blocks.entrySet())) {
-			if (e.getValue().isRandomlyTicking() && getRandom().nextInt(4096) < 3) e.getValue().randomTick(this, e.getKey(), getRandom());
+			if (e.getValue().isRandomlyTicking() && getRandom().nextInt(4096) < randomTickSpeed && getBlockState(e.getKey()) == e.getValue()) e.getValue().randomTick(this, e.getKey(), getRandom());
 		}
+		for (BlockEntity be : new ArrayList<>(blockEntities.values())) tickBlockEntity(be);
 		for (Entity e : new ArrayList<>(entities)) {
 			if (!e.isRemoved()) e.tick();
 			if (e.isRemoved()) {
@@ -109,6 +118,14 @@ public class ServerLevel extends Level {
 				ServerEntityEvents.ENTITY_UNLOAD.invoker().onUnload(e, this);
 			}
 		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private <T extends BlockEntity> void tickBlockEntity(T be) {
+		BlockState state = getBlockState(be.getBlockPos());
+		if (getBlockEntity(be.getBlockPos()) != be || !(state.getBlock() instanceof BaseEntityBlock block)) return;
+		BlockEntityTicker<T> ticker = block.getTicker(this, state, (net.minecraft.world.level.block.entity.BlockEntityType<T>) be.getType());
+		if (ticker != null) ticker.tick(this, be.getBlockPos(), state, be);
 	}
 
 	/** Where players respawn by default. */

@@ -54,9 +54,19 @@ public class ServerPlayer extends Player {
 		knownMovement = movement;
 	}
 
+	/** A teleport (as by /tp): the client is placed anew and starts at rest. */
+	@Override
+	public void teleportTo(double x, double y, double z) {
+		super.teleportTo(x, y, z);
+		setDeltaMovement(Vec3.ZERO);
+	}
+
 	@Override
 	public void tick() {
 		super.tick();
 		getInventory().tick(level());
+		// A menu that is no longer valid (block gone, player too far) closes.
+		containerMenu.broadcastChanges();
+		if (!containerMenu.stillValid(this)) closeContainer();
 	}
 }

@@ -29,7 +29,11 @@ public class ServerPlayerGameMode {
 		ServerLevel level = player.level();
 		BlockState state = level.getBlockState(pos);
 		BlockEntity be = level.getBlockEntity(pos);
-		if (state.isAir() || !PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(level, player, pos, state, be)) return false;
+		if (state.isAir()) return false;
+		if (!PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(level, player, pos, state, be)) {
+			PlayerBlockBreakEvents.CANCELED.invoker().onBlockBreakCanceled(level, player, pos, state, be);
+			return false;
+		}
 		ItemStack tool = player.getMainHandItem();
 		if (!level.removeBlock(pos, false)) return false;
 		if (!player.isCreative()) {

@@ -17,6 +17,10 @@ public class DamageSources {
 		return source(key, null, null);
 	}
 
+	public DamageSource lava() {
+		return source(DamageTypes.LAVA);
+	}
+
 	public DamageSource playerAttack(Player player) {
 		return source(DamageTypes.PLAYER_ATTACK, player, player);
 	}

@@ -353,6 +353,18 @@ public abstract class Entity {
 		tickCount++;
 		if (portalCooldown > 0) portalCooldown--;
 		if (remainingFireTicks > 0) remainingFireTicks--;
+		if (!level.isClientSide()) checkInsideBlocks();
+	}
+
+	/** Lets every block the entity's box overlaps react to it (pressure plates and the like). */
+	protected void checkInsideBlocks() {
+		AABB box = getBoundingBox();
+		for (int bx = (int) Math.floor(box.minX); bx <= (int) Math.floor(box.maxX - 1.0E-7); bx++)
+			for (int by = (int) Math.floor(box.minY); by <= (int) Math.floor(box.maxY - 1.0E-7); by++)
+				for (int bz = (int) Math.floor(box.minZ); bz <= (int) Math.floor(box.maxZ - 1.0E-7); bz++) {
+					BlockPos p = new BlockPos(bx, by, bz);
+					level.getBlockState(p).entityInside(level, p, this);
+				}
 	}
 
 	/** Moves by the current motion, without collisions. */

@@ -217,6 +217,10 @@ public abstract class LivingEntity extends Entity {
 		useItemRemaining = stack.getItem().getUseDuration(stack, this);
 	}
 
+	public InteractionHand getUsedItemHand() {
+		return usingHand;
+	}
+
 	public boolean isUsingItem() {
 		return !useItem.isEmpty();
 	}

@@ -14,6 +14,10 @@ public class FoodData {
 		this.foodLevel = Math.max(0, Math.min(20, foodLevel));
 	}
 
+	public float getSaturationLevel() {
+		return saturationLevel;
+	}
+
 	/** Every 4 exhaustion costs one saturation point, or one food point once saturation is gone. */
 	public void addExhaustion(float amount) {
 		exhaustionLevel = Math.min(exhaustionLevel + amount, 40.0F);

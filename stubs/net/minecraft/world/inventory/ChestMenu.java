@@ -11,6 +11,10 @@ public class ChestMenu extends AbstractContainerMenu {
 	private ChestMenu(int containerId, Inventory inventory, Container container) {
 		super(containerId);
 		this.container = container;
+		// The container's slots, then the player's main inventory and hotbar.
+		for (int i = 0; i < container.getContainerSize(); i++) addSlot(new Slot(container, i));
+		for (int i = 9; i < 36; i++) addSlot(new Slot(inventory, i));
+		for (int i = 0; i < 9; i++) addSlot(new Slot(inventory, i));
 		container.startOpen(inventory.player);
 	}
 

@@ -6,8 +6,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
-	private final Container container;
+	public final Container container;
 	private final int slot;
+	/** Its place in the menu's slot list. */
+	public int index;
 
 	public Slot(Container container, int slot) {
 		this.container = container;
@@ -16,6 +18,19 @@ public class Slot {
 
 	public ItemStack getItem() {
 		return container.getItem(slot);
+	}
+
+	public void set(ItemStack stack) {
+		container.setItem(slot, stack);
+		container.setChanged();
+	}
+
+	public ItemStack remove(int count) {
+		return container.removeItem(slot, count);
+	}
+
+	public int getMaxStackSize(ItemStack stack) {
+		return container.getMaxStackSize(stack);
 	}
 
 	public boolean mayPlace(ItemStack stack) {

@@ -25,13 +25,14 @@ public class BlockItem extends Item {
 		map.put(block, item);
 	}
 
-	// Places the block where the click points, using the block's placement state.
+	// Places the block where the click points, using the block's placement state if it can survive there.
 	@Override
 	public InteractionResult useOn(UseOnContext context) {
 		BlockPlaceContext place = new BlockPlaceContext(context);
 		if (!place.canPlace()) return InteractionResult.FAIL;
 		BlockState state = block.getStateForPlacement(place);
-		if (state == null) return InteractionResult.FAIL;
+		// A state that could not stay there is not placed.
+		if (state == null || !state.canSurvive(place.getLevel(), place.getClickedPos())) return InteractionResult.FAIL;
 		if (!place.getLevel().setBlock(place.getClickedPos(), state, Block.UPDATE_ALL)) return InteractionResult.FAIL;
 		BlockEntity blockEntity = place.getLevel().getBlockEntity(place.getClickedPos());
 		if (blockEntity != null) blockEntity.applyComponentsFromItemStack(place.getItemInHand());

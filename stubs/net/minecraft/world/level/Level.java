@@ -41,7 +41,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
 /** A world: blocks by position (absent = air), block entities, entities, time and a random source. */
-public abstract class Level implements LevelReader {
+public abstract class Level implements LevelReader, ScheduledTickAccess {
 	public static final ResourceKey<Level> OVERWORLD = key("overworld");
 	public static final ResourceKey<Level> NETHER = key("the_nether");
 	public static final ResourceKey<Level> END = key("the_end");
@@ -159,12 +159,31 @@ public abstract class Level implements LevelReader {
 				blockEntities.put(at, created);
 			}
 		}
+		if (!clientSide && old.getBlock() != state.getBlock()) state.onPlace(this, at, old, false);
 		if ((flags & 1) != 0) {
 			for (Direction d : Direction.values())
 				getBlockState(at.relative(d)).handleNeighborChanged(this, at.relative(d), state.getBlock(), null, false);
 		}
+		// Without flag 16 each neighbour adapts its shape to the new state; one that turns to air breaks.
+		if ((flags & 16) == 0 && shapeUpdateDepth < 512) {
+			shapeUpdateDepth++;
+			try {
+				for (Direction d : Direction.values()) {
+					BlockPos next = at.relative(d);
+					BlockState was = getBlockState(next);
+					BlockState now = was.updateShape(this, this, next, d.getOpposite(), at, state, random);
+					if (now == was) continue;
+					if (now.isAir()) destroyBlock(next, (flags & 32) == 0);
+					else setBlock(next, now, flags & ~33);
+				}
+			} finally {
+				shapeUpdateDepth--;
+			}
+		}
 		return true;
 	}
+
+	private int shapeUpdateDepth;
 
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
 		return setBlock(pos, state, 3);
@@ -207,7 +226,14 @@ public abstract class Level implements LevelReader {
 		playSound(except, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
 	}
 
+	/** Sounds played in this level, oldest first: nothing is heard here, so they are kept for whoever looks. */
+	public final List<PlayedSound> sounds = new ArrayList<>();
+
+	public record PlayedSound(SoundEvent sound, double x, double y, double z) {
+	}
+
 	public void playSound(Entity except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(new PlayedSound(sound, x, y, z));
 	}
 
 	/** True when a neighbour is a powered redstone part. */

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's OxidizableBlocksRegistry: the weathering chain of copper-like blocks.
+// Stand-in for Fabric API's OxidizableBlocksRegistry: the weathering chain of copper-like blocks, also given to the game's WeatheringCopper.
 package net.fabricmc.fabric.api.registry;
 
 import java.util.HashMap;
@@ -17,6 +17,7 @@ public final class OxidizableBlocksRegistry {
 	/** {@code more} is the stage {@code less} weathers into. */
 	public static void registerNextStage(Block less, Block more) {
 		NEXT.put(less, more);
+		net.minecraft.world.level.block.WeatheringCopper.NEXT_BY_BLOCK.put(less, more);
 		PREVIOUS.put(more, less);
 	}
 

@@ -9,6 +9,11 @@ import net.minecraft.world.phys.Vec3;
 public class BlockEntityWithBoundingBoxRenderer<T extends StructureBlockEntity>
 		implements BlockEntityRenderer<T, BlockEntityWithBoundingBoxRenderState> {
 	@Override
+	public BlockEntityWithBoundingBoxRenderState createRenderState() {
+		return new BlockEntityWithBoundingBoxRenderState();
+	}
+
+	@Override
 	public void extractRenderState(T blockEntity, BlockEntityWithBoundingBoxRenderState state, float partialTicks,
 			Vec3 cameraPos, ModelFeatureRenderer.CrumblingOverlay breakProgress) {
 		state.size = blockEntity.getStructureSize();

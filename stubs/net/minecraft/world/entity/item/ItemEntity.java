@@ -2,6 +2,9 @@
 package net.minecraft.world.entity.item;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
@@ -16,6 +19,7 @@ public class ItemEntity extends Entity {
 	private ItemStack item;
 	private int age;
 	private int pickupDelay;
+	private float health = 5.0F;
 	private boolean permanentlyInvulnerable;
 	private @Nullable Entity thrower;
 
@@ -65,7 +69,20 @@ public class ItemEntity extends Entity {
 		this.thrower = thrower;
 	}
 
-	/** One tick: falls until it rests on a block, the pick-up delay runs down, and it ages, despawning after five minutes. */
+	/** Hurts the stack (not one resistant to this damage); at no health left the item is destroyed and gone. */
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+		if (isRemoved() || permanentlyInvulnerable) return false;
+		var resistant = item.get(DataComponents.DAMAGE_RESISTANT);
+		if (resistant != null && source.is(resistant)) return false;
+		health -= amount;
+		if (health <= 0) {
+			item.getItem().onDestroyed(this);
+			discard();
+		}
+		return true;
+	}
+
+	/** One tick: lava burns it; it falls until it rests on a block it collides with, the pick-up delay runs down, and it ages, despawning after five minutes. */
 	@Override
 	public void tick() {
 		super.tick();
@@ -73,10 +90,14 @@ public class ItemEntity extends Entity {
 			discard();
 			return;
 		}
+		if (isInLava() && level() instanceof ServerLevel server) {
+			hurtServer(server, server.damageSources().lava(), 4.0F);
+			if (isRemoved()) return;
+		}
 		Vec3 v = getDeltaMovement().add(0, -0.04, 0);
 		double x = getX() + v.x, y = getY() + v.y, z = getZ() + v.z;
 		BlockPos at = new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-		boolean landed = v.y <= 0 && !level().getBlockState(at).isAir();
+		boolean landed = v.y <= 0 && !level().getBlockState(at).getCollisionShape(level(), at).isEmpty();
 		setOnGround(landed);
 		setPos(x, landed ? at.getY() + 1 : y, z);
 		setDeltaMovement(landed ? Vec3.ZERO : v.scale(0.98));

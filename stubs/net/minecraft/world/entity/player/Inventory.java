@@ -4,10 +4,11 @@ package net.minecraft.world.entity.player;
 import java.util.Arrays;
 import java.util.List;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory implements Container {
 	public static final int INVENTORY_SIZE = 36;
 	/** Armour slots are 36 (feet) to 39 (head). */
 	public static final int SLOT_OFFHAND = 40;
@@ -36,6 +37,44 @@ public class Inventory {
 
 	public void setItem(int slot, ItemStack stack) {
 		slots[slot] = stack;
+	}
+
+	@Override
+	public int getContainerSize() {
+		return slots.length;
+	}
+
+	@Override
+	public boolean isEmpty() {
+		return Arrays.stream(slots).allMatch(ItemStack::isEmpty);
+	}
+
+	@Override
+	public ItemStack removeItem(int slot, int count) {
+		ItemStack taken = getItem(slot).split(count);
+		if (getItem(slot).isEmpty()) slots[slot] = ItemStack.EMPTY;
+		return taken;
+	}
+
+	@Override
+	public ItemStack removeItemNoUpdate(int slot) {
+		ItemStack stack = getItem(slot);
+		slots[slot] = ItemStack.EMPTY;
+		return stack;
+	}
+
+	@Override
+	public void setChanged() {
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return player == this.player;
+	}
+
+	@Override
+	public void clearContent() {
+		Arrays.fill(slots, ItemStack.EMPTY);
 	}
 
 	/** The slot holding an equipment slot's item. */

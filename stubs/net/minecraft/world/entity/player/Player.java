@@ -26,8 +26,12 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final FoodData foodData = new FoodData();
-	/** The player's own inventory screen. */
+	/** The player's own inventory screen; its slots are the inventory's, in the inventory's order. */
 	public final AbstractContainerMenu inventoryMenu = new AbstractContainerMenu(0) {
+		{
+			for (int i = 0; i < inventory.getContainerSize(); i++) addSlot(new net.minecraft.world.inventory.Slot(inventory, i));
+		}
+
 		@Override
 		public boolean stillValid(Player player) {
 			return true;
@@ -170,6 +174,14 @@ public abstract class Player extends LivingEntity {
 		if (!throwRandomly) item.setDeltaMovement(getLookAngle().scale(0.3));
 		if (!level().isClientSide()) level().addFreshEntity(item);
 		return item;
+	}
+
+	/** A melee hit: the target takes the player's attack damage as a player attack. */
+	public void attack(Entity target) {
+		if (level() instanceof net.minecraft.server.level.ServerLevel server && target instanceof LivingEntity living) {
+			living.hurtServer(server, server.damageSources().playerAttack(this),
+					(float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+		}
 	}
 
 	/** The pick-up animation of an item: client-side only, nothing to do here. */

@@ -49,7 +49,11 @@ public class FishingHook extends Projectile {
 			return;
 		}
 		if (!level().isClientSide() && shouldStopFishing(owner)) return;
-		if (!onGround()) super.tick();
+		if (!onGround()) {
+			super.tick();
+			// It sticks where it flies into a block.
+			if (!level().getBlockState(blockPosition()).isAir()) setOnGround(true);
+		}
 	}
 
 	/** Reels in: returns the rod wear (2 when stuck in the ground, else 0), or 0 when the hook can't be reeled. */

@@ -17,6 +17,21 @@ public class BlockPlaceContext extends UseOnContext {
 		return replaceClicked ? super.getClickedPos() : super.getClickedPos().relative(getHitResult().getDirection());
 	}
 
+	// The directions the player looks along, nearest first; a click on a face puts the direction into that block first.
+	public net.minecraft.core.Direction[] getNearestLookingDirections() {
+		net.minecraft.core.Direction[] dirs = net.minecraft.core.Direction.values().clone();
+		if (getPlayer() != null) {
+			net.minecraft.world.phys.Vec3 look = getPlayer().getLookAngle();
+			java.util.Arrays.sort(dirs, java.util.Comparator.comparingDouble(d -> -(look.x * d.getStepX() + look.y * d.getStepY() + look.z * d.getStepZ())));
+		}
+		if (replaceClicked) return dirs;
+		net.minecraft.core.Direction into = getClickedFace().getOpposite();
+		int i = java.util.Arrays.asList(dirs).indexOf(into);
+		System.arraycopy(dirs, 0, dirs, 1, i);
+		dirs[0] = into;
+		return dirs;
+	}
+
 	public boolean canPlace() {
 		return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced();
 	}

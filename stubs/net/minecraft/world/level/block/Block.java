@@ -7,6 +7,9 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -19,7 +22,11 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block extends BlockBehaviour {
@@ -71,6 +78,11 @@ public class Block extends BlockBehaviour {
 		return FeatureFlagSet.of();
 	}
 
+	// Whether the block at pos holds something at the centre of its given face (a full face does).
+	public static boolean canSupportCenter(net.minecraft.world.level.LevelReader level, BlockPos pos, Direction direction) {
+		return level.getBlockState(pos).isFaceSturdy(level, pos, direction);
+	}
+
 	// A shape given in pixels (0..16) of the block.
 	public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return new VoxelShape(List.of(new AABB(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16)));
@@ -78,6 +90,16 @@ public class Block extends BlockBehaviour {
 
 	// The block drops its own item, unless it has no loot table or needs a suited tool that was not used.
 	public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
+		// A block whose loot table is in the data (data/<ns>/loot_table/blocks/<path>.json) drops what the table rolls.
+		Identifier id = BuiltInRegistries.BLOCK.getKey(state.getBlock());
+		if (id != null && state.getBlock().dropsLoot() && Block.class.getClassLoader()
+				.getResource("data/" + id.getNamespace() + "/loot_table/blocks/" + id.getPath() + ".json") != null) {
+			LootParams.Builder params = new LootParams.Builder(level).withParameter(LootContextParams.BLOCK_STATE, state)
+					.withParameter(LootContextParams.ORIGIN, Vec3.atCenterOf(pos)).withParameter(LootContextParams.TOOL, tool);
+			if (entity != null) params.withParameter(LootContextParams.THIS_ENTITY, entity);
+			return level.getServer().reloadableRegistries().getLootTable(ResourceKey.create(Registries.LOOT_TABLE,
+					Identifier.fromNamespaceAndPath(id.getNamespace(), "blocks/" + id.getPath()))).getRandomItems(params.create(LootContextParamSets.BLOCK));
+		}
 		List<ItemStack> drops = new ArrayList<>();
 		ItemStack self = new ItemStack(state.getBlock().asItem());
 		if (blockEntity != null) self.applyComponents(blockEntity.collectComponents());

@@ -50,6 +50,9 @@ public final class Blocks {
 	public static final Block LODESTONE = register("lodestone", Block::new, Properties.of().strength(3.5F).requiresCorrectToolForDrops());
 	public static final Block IRON_BLOCK = register("iron_block", Block::new, Properties.of().strength(5.0F, 6.0F).sound(SoundType.METAL).requiresCorrectToolForDrops());
 	public static final Block GOLD_BLOCK = register("gold_block", Block::new, Properties.of().strength(3.0F, 6.0F).sound(SoundType.METAL).requiresCorrectToolForDrops());
+	public static final Block EMERALD_BLOCK = register("emerald_block", Block::new, Properties.of().strength(5.0F, 6.0F).sound(SoundType.METAL).requiresCorrectToolForDrops());
+	public static final Block DIAMOND_BLOCK = register("diamond_block", Block::new, Properties.of().strength(5.0F, 6.0F).sound(SoundType.METAL).requiresCorrectToolForDrops());
+	public static final Block NETHERITE_BLOCK = register("netherite_block", Block::new, Properties.of().strength(50.0F, 1200.0F).sound(SoundType.METAL).requiresCorrectToolForDrops());
 	public static final Block RAW_COPPER_BLOCK = register("raw_copper_block", Block::new, Properties.of().strength(5.0F, 6.0F).requiresCorrectToolForDrops());
 	public static final Block IRON_BARS = register("iron_bars", IronBarsBlock::new, Properties.of().strength(5.0F, 6.0F).sound(SoundType.METAL).noOcclusion().requiresCorrectToolForDrops());
 	public static final Block IRON_CHAIN = register("iron_chain", ChainBlock::new, Properties.of().strength(5.0F, 6.0F).sound(SoundType.METAL).noOcclusion().requiresCorrectToolForDrops());
@@ -71,9 +74,11 @@ public final class Blocks {
 	public static final Block RESPAWN_ANCHOR = register("respawn_anchor", RespawnAnchorBlock::new, Properties.of().strength(50.0F, 1200.0F).requiresCorrectToolForDrops().lightLevel(s -> s.getValue(RespawnAnchorBlock.CHARGE) == 0 ? 0 : 3 + 4 * (s.getValue(RespawnAnchorBlock.CHARGE) - 1)));
 	public static final Block DRAGON_EGG = register("dragon_egg", Block::new, Properties.of().strength(3.0F, 9.0F).lightLevel(s -> 1).noOcclusion());
 	public static final Block CHORUS_PLANT = register("chorus_plant", Block::new, Properties.of().strength(0.4F).sound(SoundType.WOOD).noOcclusion());
+	public static final Block HOPPER = register("hopper", HopperBlock::new, Properties.of().strength(3.0F, 4.8F).sound(SoundType.METAL).noOcclusion().requiresCorrectToolForDrops());
 	public static final Block CRAFTING_TABLE = register("crafting_table", Block::new, Properties.of().strength(2.5F).sound(SoundType.WOOD).ignitedByLava());
 	public static final Block OAK_PLANKS = register("oak_planks", Block::new, Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD).ignitedByLava());
 	public static final Block OAK_LOG = register("oak_log", RotatedPillarBlock::new, Properties.of().strength(2.0F).sound(SoundType.WOOD).ignitedByLava());
+	public static final Block CHERRY_LOG = register("cherry_log", RotatedPillarBlock::new, Properties.of().strength(2.0F).sound(SoundType.WOOD).ignitedByLava());
 	public static final Block STRIPPED_OAK_LOG = register("stripped_oak_log", RotatedPillarBlock::new, Properties.of().strength(2.0F).sound(SoundType.WOOD).ignitedByLava());
 	public static final Block OAK_WOOD = register("oak_wood", RotatedPillarBlock::new, Properties.of().strength(2.0F).sound(SoundType.WOOD).ignitedByLava());
 	public static final Block STRIPPED_OAK_WOOD = register("stripped_oak_wood", RotatedPillarBlock::new, Properties.of().strength(2.0F).sound(SoundType.WOOD).ignitedByLava());
@@ -96,6 +101,12 @@ public final class Blocks {
 	public static final Block MOSS_CARPET = register("moss_carpet", CarpetBlock::new, Properties.of().strength(0.1F).sound(SoundType.GRASS));
 	public static final Block TALL_GRASS = register("tall_grass", Block::new, Properties.of().instabreak().sound(SoundType.GRASS).noCollision().replaceable().noLootTable().ignitedByLava());
 	public static final Block STRUCTURE_BLOCK = register("structure_block", StructureBlock::new, Properties.of().strength(-1.0F, 3600000.0F).noLootTable());
+	public static final Block STONE = register("stone", Block::new, Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops());
+	public static final Block COAL_ORE = register("coal_ore", Block::new, Properties.of().strength(3.0F).requiresCorrectToolForDrops());
+	public static final Block IRON_ORE = register("iron_ore", Block::new, Properties.of().strength(3.0F).requiresCorrectToolForDrops());
+	public static final Block DEEPSLATE_IRON_ORE = register("deepslate_iron_ore", Block::new, Properties.of().strength(4.5F, 3.0F).sound(SoundType.DEEPSLATE).requiresCorrectToolForDrops());
+	public static final Block FARMLAND = register("farmland", FarmlandBlock::new, Properties.of().strength(0.6F));
+	public static final Block WHEAT = register("wheat", CropBlock::new, Properties.of().noCollision().randomTicks().instabreak().sound(SoundType.GRASS));
 
 	private Blocks() {
 	}

@@ -4,6 +4,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -29,11 +30,11 @@ public class StarbloomHoeItem extends StarbloomToolItem {
         }
         // Vanilla tills the clicked block first. The area follows only if that till took effect
         // and only on the server.
-        InteractionResult vanilla = super.useOn(context);
+        InteractionResult vanilla = Items.NETHERITE_HOE.useOn(context);
         if (vanilla.consumesAction() && context.getLevel() instanceof ServerLevel level && context.getPlayer() instanceof ServerPlayer player) {
-            // This passes super.useOn, not this method, so the area tills never re-enter
+            // This passes the vanilla hoe's useOn, not this method, so the area tills never re-enter
             // harvesting or the area logic.
-            StarbloomGround.tillAround(player, level, context, ctx -> super.useOn(ctx));
+            StarbloomGround.tillAround(player, level, context, Items.NETHERITE_HOE::useOn);
         }
         return vanilla;
     }

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -19,6 +20,11 @@ public final class ServerPlayNetworking {
 	public static <T extends CustomPacketPayload> boolean registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) {
 		PayloadTypeRegistry.serverboundPlay().check(type);
 		return RECEIVERS.putIfAbsent(type, handler) == null;
+	}
+
+	/** Removes the channel's receiver (the server then no longer accepts it); returns it, or null if there was none. */
+	public static PlayPayloadHandler<?> unregisterGlobalReceiver(Identifier id) {
+		return RECEIVERS.remove(new CustomPacketPayload.Type<>(id));
 	}
 
 	/** True when this player is the in-process client and that client has a receiver for the type. */

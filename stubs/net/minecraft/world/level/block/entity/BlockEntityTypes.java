@@ -12,6 +12,10 @@ public final class BlockEntityTypes {
 			BuiltInRegistries.BLOCK_ENTITY_TYPE, Identifier.withDefaultNamespace("structure_block"),
 			new BlockEntityType<>(StructureBlockEntity::new, Set.of()));
 
+	public static final BlockEntityType<HopperBlockEntity> HOPPER = Registry.register(
+			BuiltInRegistries.BLOCK_ENTITY_TYPE, Identifier.withDefaultNamespace("hopper"),
+			new BlockEntityType<>(HopperBlockEntity::new, Set.of(net.minecraft.world.level.block.Blocks.HOPPER)));
+
 	private BlockEntityTypes() {
 	}
 }

@@ -49,6 +49,10 @@ public final class BlockState {
 		return BuiltInRegistries.BLOCK.wrapAsHolder(block).is(tag);
 	}
 
+	public java.util.Collection<Property<?>> getProperties() {
+		return values.keySet();
+	}
+
 	public boolean hasProperty(Property<?> property) {
 		return values.containsKey(property);
 	}
@@ -133,6 +137,18 @@ public final class BlockState {
 
 	public void handleNeighborChanged(Level level, BlockPos pos, Block neighborBlock, Orientation orientation, boolean movedByPiston) {
 		block.neighborChanged(this, level, pos, neighborBlock, orientation, movedByPiston);
+	}
+
+	public BlockState updateShape(LevelReader level, net.minecraft.world.level.ScheduledTickAccess ticks, BlockPos pos, Direction direction, BlockPos neighborPos, BlockState neighborState, RandomSource random) {
+		return block.updateShape(this, level, ticks, pos, direction, neighborPos, neighborState, random);
+	}
+
+	public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+		block.onPlace(this, level, pos, oldState, movedByPiston);
+	}
+
+	public void entityInside(Level level, BlockPos pos, net.minecraft.world.entity.Entity entity) {
+		block.entityInside(this, level, pos, entity);
 	}
 
 	public InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {

@@ -42,10 +42,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraft.world.level.storage.loot.entries.NestedLootTable;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 /**
@@ -182,6 +185,10 @@ public final class LootTableLoader {
 				out.add(new RandomChance(c.get("chance")));
 				continue;
 			}
+			if (type.equals("minecraft:block_state_property")) {
+				out.add(new BlockStateProperty(Identifier.parse(c.get("block").getAsString()), c.getAsJsonObject("properties")));
+				continue;
+			}
 			MapCodec<? extends LootItemCondition> codec = BuiltInRegistries.LOOT_CONDITION_TYPE.getValue(Identifier.parse(type));
 			if (codec == null) throw new JsonParseException("Unknown loot condition " + type);
 			out.add(codec.decode(c).getOrThrow());
@@ -251,6 +258,25 @@ public final class LootTableLoader {
 
 		@Override
 		public MapCodec<RandomChance> codec() {
+			return MapCodec.unit(this);
+		}
+	}
+
+	/** minecraft:block_state_property: the broken block is this block with these property values. */
+	private record BlockStateProperty(Identifier block, JsonObject properties) implements LootItemCondition {
+		@Override
+		public boolean test(LootContext context) {
+			BlockState state = context.getOptional(LootContextParams.BLOCK_STATE);
+			if (state == null || !block.equals(BuiltInRegistries.BLOCK.getKey(state.getBlock()))) return false;
+			for (Property<?> p : state.getProperties()) {
+				JsonElement want = properties == null ? null : properties.get(p.getName());
+				if (want != null && !want.getAsString().equals(String.valueOf(state.getValue(p)).toLowerCase(java.util.Locale.ROOT))) return false;
+			}
+			return true;
+		}
+
+		@Override
+		public MapCodec<BlockStateProperty> codec() {
 			return MapCodec.unit(this);
 		}
 	}

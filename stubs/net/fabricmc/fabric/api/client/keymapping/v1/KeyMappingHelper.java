@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.mojang.blaze3d.platform.InputConstants;
 import net.minecraft.client.KeyMapping;
 
 public final class KeyMappingHelper {
@@ -17,6 +18,11 @@ public final class KeyMappingHelper {
 		if (MAPPINGS.contains(mapping)) throw new IllegalArgumentException("Key mapping registered twice");
 		MAPPINGS.add(mapping);
 		return mapping;
+	}
+
+	/** The key the mapping is bound to now. */
+	public static InputConstants.Key getBoundKeyOf(KeyMapping mapping) {
+		return InputConstants.getKey(mapping.saveString());
 	}
 
 	/** The mappings registered so far, in order. */

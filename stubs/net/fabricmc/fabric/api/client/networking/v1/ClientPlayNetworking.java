@@ -7,6 +7,7 @@ import java.util.Map;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.protocol.common.ServerboundCustomPayloadPacket;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 
@@ -40,7 +41,11 @@ public final class ClientPlayNetworking {
 
 	public static void send(CustomPacketPayload payload) {
 		CustomPacketPayload read = PayloadTypeRegistry.serverboundPlay().transfer(payload);
-		if (connection != null) ServerPlayNetworking.receive(connection, read);
+		if (connection != null) {
+			// It leaves on the client's connection as a custom payload packet.
+			Minecraft.getInstance().getConnection().send(new ServerboundCustomPayloadPacket(payload));
+			ServerPlayNetworking.receive(connection, read);
+		}
 	}
 
 	public static boolean hasReceiver(CustomPacketPayload.Type<?> type) {
