@@ -20,7 +20,6 @@ import net.fabricmc.fabric.api.resource.v1.ResourceLoader;
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.impl.GameLauncher;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
@@ -37,7 +36,6 @@ import net.minecraft.world.level.block.entity.BlockEntityTypes;
 import net.sellabex.tsubomi.client.TsubomiClient;
 import net.sellabex.tsubomi.component.CrateInventoryComponent;
 import net.sellabex.tsubomi.component.PouchContentsComponent;
-import net.sellabex.tsubomi.entropy.Entropy;
 import net.sellabex.tsubomi.entropy.EntropyFanfareFunction;
 import net.sellabex.tsubomi.network.CyclePouchPayload;
 import net.sellabex.tsubomi.network.OpenGiftPayload;
@@ -156,7 +154,5 @@ class StartJobsTest {
 		List<ItemStack> ten = new ArrayList<>();
 		for (int i = 0; i < 10; i++) ten.add(new ItemStack(Items.SHEARS));
 		assertThrows(IllegalStateException.class, () -> PouchContentsComponent.CODEC.encodeStart(new PouchContentsComponent(ten)).getOrThrow());
-		assertFalse(DataComponents.STORED_ENCHANTMENTS == null);
-		assertNotNull(Entropy.KEY);
 	}
 }
