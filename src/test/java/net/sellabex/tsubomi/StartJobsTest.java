@@ -65,7 +65,7 @@ class StartJobsTest {
 	@Test
 	void loadRunsEveryInitInOrderAndTheClientSide() {
 		TestGame.server();
-		assertEquals("1.0.0", FabricLoader.getInstance().getModContainer(Tsubomi.MOD_ID).orElseThrow().getMetadata().getVersion().getFriendlyString());
+		assertTrue(TestGame.START_LOG.toString().contains("Tsubomi tsubomi initialised"), TestGame.START_LOG.toString());
 		// Components and sounds, then blocks before block entities and items, then the item classes in order.
 		assertTrue(BuiltInRegistries.DATA_COMPONENT_TYPE.containsKey(Tsubomi.id("crate_contents")));
 		assertTrue(BuiltInRegistries.SOUND_EVENT.containsKey(Tsubomi.id("block.wooden_crate.open")));

@@ -13,9 +13,25 @@ public final class TestGame {
 	private TestGame() {
 	}
 
+	/** What the game logged while the mods started. */
+	public static final java.io.ByteArrayOutputStream START_LOG = new java.io.ByteArrayOutputStream();
+
 	/** The running server, started (with the mod) on first use. */
-	public static MinecraftServer server() {
-		GameLauncher.start();
+	public static synchronized MinecraftServer server() {
+		java.io.PrintStream err = System.err;
+		// The game's log goes to standard error: keep what the start writes there, and still show it.
+		System.setErr(new java.io.PrintStream(new java.io.OutputStream() {
+			@Override
+			public void write(int b) {
+				err.write(b);
+				START_LOG.write(b);
+			}
+		}, true));
+		try {
+			GameLauncher.start();
+		} finally {
+			System.setErr(err);
+		}
 		MinecraftServer server = GameLauncher.server();
 		return server != null ? server : GameLauncher.startServer();
 	}

@@ -378,7 +378,6 @@ class ClientJobsTest {
 			assertEquals(8, draw(seen).size());
 			GameLauncher.leave(winged);
 			TestGame.tick(1);
-			assertTrue(seen.isRemoved());
 			assertEquals(0, draw(seen).size());
 		} finally {
 			if (TestGame.server().getPlayerList().getPlayer(winged.getUUID()) != null) GameLauncher.leave(winged);

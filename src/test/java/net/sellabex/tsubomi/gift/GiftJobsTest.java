@@ -13,6 +13,7 @@ import java.util.List;
 import com.google.gson.JsonObject;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -53,6 +54,11 @@ import net.sellabex.tsubomi.network.TakeGiftPayload;
 class GiftJobsTest {
 	private static final int RETURN = 40, KEYPAD_ENTER = 88, ESCAPE = 41, RIGHT = 79, LEFT = 80, DOWN = 81, UP = 82, BACKSPACE = 42;
 	private static int versionBumps;
+
+	@BeforeAll
+	static void started() {
+		TestGame.server(); // the mods start the way every test class starts them
+	}
 
 	/** Starts the server again with a new halia version, so a new campaign begins; the world's blocks are new. */
 	private static MinecraftServer newCampaign() {

@@ -137,7 +137,9 @@ class StarbloomGearJobsTest {
 		assertEquals(200F, far.getHealth());
 		assertEquals(20F, friend.getHealth());
 		// Only a plain fall sends the wave, and a set without a shockwave share sends none.
+		near.damageCooldownTime = 0;
 		hurt(p, DamageTypes.STALAGMITE, 10);
+		assertEquals(196.3F, near.getHealth(), 1e-3);
 		wear(p, V2Items.STARBLOOM_ULTRA_HELMET, V2Items.STARBLOOM_ULTRA_CHESTPLATE, V2Items.STARBLOOM_ULTRA_LEGGINGS, V2Items.STARBLOOM_ULTRA_BOOTS);
 		near.damageCooldownTime = 0;
 		hurt(p, DamageTypes.FALL, 10);

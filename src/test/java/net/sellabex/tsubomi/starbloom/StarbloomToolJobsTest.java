@@ -179,6 +179,7 @@ class StarbloomToolJobsTest {
 		ServerPlayer p = TestGame.server().getPlayerList().getPlayer(mc.player.getUUID());
 		ItemStack before = p.getMainHandItem();
 		try {
+			p.setShiftKeyDown(false); // a sneak-use would cycle instead
 			p.setItemInHand(MAIN, new ItemStack(V2Items.STARBLOOM_PICKAXE));
 			TestGame.tick(1); // the client sees the held pickaxe
 			mc.gui.setScreen(null);

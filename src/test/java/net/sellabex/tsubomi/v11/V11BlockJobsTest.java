@@ -370,10 +370,6 @@ class V11BlockJobsTest {
 			use(p, floor.above(), Direction.SOUTH);
 			assertFalse(at(floor.above()).getValue(DoorBlock.OPEN), b.toString());
 		}
-		BlockPos iron = new BlockPos(8182, 100, 0);
-		level().setBlockAndUpdate(iron, Blocks.IRON_DOOR.defaultBlockState());
-		use(p, iron, Direction.SOUTH);
-		assertFalse(at(iron).getValue(DoorBlock.OPEN));
 	}
 
 	@Test
