@@ -26,17 +26,17 @@ public class ClientLevel extends Level {
 		return received != null ? received.getBlockState(pos) : super.getBlockState(pos);
 	}
 
-	/** A display tick around (x, y, z): blocks picked at random nearby (most within 16) may show particles. */
+	/** A display tick around (x, y, z): blocks picked at random within 16 blocks may show particles. */
 	public void animateTick(int x, int y, int z) {
 		net.minecraft.util.RandomSource random = getRandom();
-		for (int i = 0; i < 667; i++) {
-			for (int r : new int[] {16, 32}) {
-				net.minecraft.core.BlockPos pos = new net.minecraft.core.BlockPos(x + random.nextInt(r) - random.nextInt(r), y + random.nextInt(r) - random.nextInt(r), z + random.nextInt(r) - random.nextInt(r));
-				net.minecraft.world.level.block.state.BlockState state = getBlockState(pos);
-				state.getBlock().animateTick(state, this, pos, random);
-			}
+		for (int i = 0; i < DISPLAY_PICKS; i++) {
+			net.minecraft.core.BlockPos pos = new net.minecraft.core.BlockPos(x + random.nextInt(33) - 16, y + random.nextInt(33) - 16, z + random.nextInt(33) - 16);
+			net.minecraft.world.level.block.state.BlockState state = getBlockState(pos);
+			state.getBlock().animateTick(state, this, pos, random);
 		}
 	}
+
+	private static final int DISPLAY_PICKS = 1000;
 
 	/** The server removed the entity (for a player: they left): it is marked removed and leaves the level. */
 	public void removeEntity(int id, Entity.RemovalReason reason) {

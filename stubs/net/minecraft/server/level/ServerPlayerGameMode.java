@@ -38,8 +38,9 @@ public class ServerPlayerGameMode {
 		if (!level.removeBlock(pos, false)) return false;
 		if (!player.isCreative()) {
 			List<ItemStack> drops = Block.getDrops(state, level, pos, be, player, tool);
-			// A tool wears by one for every block that is not instantly broken.
-			if (!tool.isEmpty() && state.getDestroySpeed(level, pos) != 0) tool.hurtAndBreak(1, player, EquipmentSlot.MAINHAND);
+			// A tool wears by its damage per block (one without a tool component) for every block not broken at once.
+			net.minecraft.world.item.component.Tool rules = tool.get(net.minecraft.core.component.DataComponents.TOOL);
+			if (!tool.isEmpty() && state.getDestroySpeed(level, pos) != 0) tool.hurtAndBreak(rules != null ? rules.damagePerBlock() : 1, player, EquipmentSlot.MAINHAND);
 			for (ItemStack drop : drops) Block.popResource(level, pos, drop);
 		}
 		PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(level, player, pos, state, be);

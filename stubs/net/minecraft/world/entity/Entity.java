@@ -3,10 +3,8 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import net.fabricmc.fabric.api.attachment.v1.AttachmentType;
@@ -38,7 +36,6 @@ public abstract class Entity {
 	private float yRot, xRot;
 	private AABB bb;
 	private @Nullable RemovalReason removalReason;
-	private final Set<String> tags = new HashSet<>();
 	private final List<Entity> passengers = new ArrayList<>();
 	private @Nullable Entity vehicle;
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
@@ -78,14 +75,6 @@ public abstract class Entity {
 
 	public UUID getUUID() {
 		return uuid;
-	}
-
-	public Set<String> getTags() {
-		return tags;
-	}
-
-	public boolean addTag(String tag) {
-		return tags.add(tag);
 	}
 
 	// Position and box

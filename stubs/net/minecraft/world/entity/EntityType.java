@@ -19,16 +19,16 @@ import net.minecraft.world.entity.projectile.arrow.Arrow;
 import net.minecraft.world.phys.AABB;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Chicken> CHICKEN = register("chicken", 0.4F, 0.7F, 0.644F);
-	public static final EntityType<Horse> HORSE = register("horse", 1.3964844F, 1.6F, 1.52F);
-	public static final EntityType<Wolf> WOLF = register("wolf", 0.6F, 0.85F, 0.68F);
-	public static final EntityType<Arrow> ARROW = register("arrow", 0.5F, 0.5F, 0.13F);
-	public static final EntityType<EnderDragon> ENDER_DRAGON = register("ender_dragon", 16.0F, 8.0F, 6.8F);
-	public static final EntityType<FallingBlockEntity> FALLING_BLOCK = register("falling_block", 0.98F, 0.98F, 0.833F);
-	public static final EntityType<FishingHook> FISHING_BOBBER = register("fishing_bobber", 0.25F, 0.25F, 0.2125F);
-	public static final EntityType<ItemEntity> ITEM = register("item", 0.25F, 0.25F, 0.2125F);
+	public static final EntityType<Chicken> CHICKEN = register("chicken", 0.4F, 0.7F, 0.6F);
+	public static final EntityType<Horse> HORSE = register("horse", 1.4F, 1.6F, 1.5F);
+	public static final EntityType<Wolf> WOLF = register("wolf", 0.6F, 0.85F, 0.7F);
+	public static final EntityType<Arrow> ARROW = register("arrow", 0.5F, 0.5F, 0.1F);
+	public static final EntityType<EnderDragon> ENDER_DRAGON = register("ender_dragon", 16.0F, 8.0F, 7.0F);
+	public static final EntityType<FallingBlockEntity> FALLING_BLOCK = register("falling_block", 1.0F, 1.0F, 0.8F);
+	public static final EntityType<FishingHook> FISHING_BOBBER = register("fishing_bobber", 0.25F, 0.25F, 0.2F);
+	public static final EntityType<ItemEntity> ITEM = register("item", 0.25F, 0.25F, 0.2F);
 	public static final EntityType<Player> PLAYER = register("player", 0.6F, 1.8F, 1.62F);
-	public static final EntityType<Zombie> ZOMBIE = register("zombie", 0.6F, 1.95F, 1.74F);
+	public static final EntityType<Zombie> ZOMBIE = register("zombie", 0.6F, 1.9F, 1.7F);
 
 	private final float width;
 	private final float height;

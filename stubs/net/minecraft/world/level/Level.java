@@ -236,7 +236,6 @@ public abstract class Level implements LevelReader, ScheduledTickAccess {
 		sounds.add(new PlayedSound(sound, x, y, z));
 	}
 
-	/** True when a neighbour is a powered redstone part. */
 	// Client-side particles are not drawn; the level keeps the ones added.
 	public final List<net.minecraft.core.particles.ParticleOptions> particles = new ArrayList<>();
 
@@ -244,6 +243,7 @@ public abstract class Level implements LevelReader, ScheduledTickAccess {
 		particles.add(particle);
 	}
 
+	/** True when a neighbour is a powered redstone part. */
 	public boolean hasNeighborSignal(BlockPos pos) {
 		for (Direction d : Direction.values()) {
 			BlockState s = getBlockState(pos.relative(d));
@@ -252,10 +252,12 @@ public abstract class Level implements LevelReader, ScheduledTickAccess {
 		return false;
 	}
 
-	/** Position just above the highest non-air block in the column. */
+	/** Position just above the highest block in the column that blocks motion (has a collision shape or a fluid). */
 	public BlockPos getHeightmapPos(Heightmap.Types type, BlockPos pos) {
 		for (int y = getMaxY(); y >= getMinY(); y--) {
-			if (!getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).isAir()) return new BlockPos(pos.getX(), y + 1, pos.getZ());
+			BlockPos at = new BlockPos(pos.getX(), y, pos.getZ());
+			BlockState state = getBlockState(at);
+			if (!state.getCollisionShape(this, at).isEmpty() || !state.getFluidState().isEmpty()) return at.above();
 		}
 		return new BlockPos(pos.getX(), getMinY(), pos.getZ());
 	}

@@ -179,8 +179,11 @@ public abstract class Player extends LivingEntity {
 	/** A melee hit: the target takes the player's attack damage as a player attack. */
 	public void attack(Entity target) {
 		if (level() instanceof net.minecraft.server.level.ServerLevel server && target instanceof LivingEntity living) {
-			living.hurtServer(server, server.damageSources().playerAttack(this),
+			boolean hit = living.hurtServer(server, server.damageSources().playerAttack(this),
 					(float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+			// A weapon wears by its damage per attack on every hit.
+			net.minecraft.world.item.component.Weapon weapon = getMainHandItem().get(net.minecraft.core.component.DataComponents.WEAPON);
+			if (hit && weapon != null) getMainHandItem().hurtAndBreak(weapon.itemDamagePerAttack(), this, EquipmentSlot.MAINHAND);
 		}
 	}
 

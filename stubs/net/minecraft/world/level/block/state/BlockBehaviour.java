@@ -98,6 +98,8 @@ public abstract class BlockBehaviour {
 		if (hardness == 0.0F) return 1.0F;
 		float speed = player.getMainHandItem().getDestroySpeed(state);
 		boolean suited = !properties.requiresCorrectToolForDrops || speed > 1.0F;
+		// The player's block break speed (1 unless something raises it) scales the tool's.
+		speed *= (float) player.getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.BLOCK_BREAK_SPEED);
 		return speed / hardness / (suited ? 30 : 100);
 	}
 
