@@ -225,10 +225,6 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.isEmpty();
 	}
 
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
 	/** Lets go early: the item's releaseUsing runs with the ticks left. */
 	public void releaseUsingItem() {
 		if (isUsingItem()) useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);

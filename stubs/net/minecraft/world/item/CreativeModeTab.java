@@ -24,10 +24,6 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack getIconItem() {
-		return icon.get();
-	}
-
 	// Runs the generator (items whose features are off are left out, a stack given twice is an error),
 	// then lets the mods edit the tab through its modify-output event.
 	public void buildContents(ItemDisplayParameters parameters) {

@@ -56,10 +56,6 @@ public class ItemEntity extends Entity {
 		permanentlyInvulnerable = invulnerable;
 	}
 
-	public boolean isInvulnerable() {
-		return permanentlyInvulnerable;
-	}
-
 	/** Who threw the stack; null for drops nobody threw. */
 	public @Nullable Entity getOwner() {
 		return thrower;

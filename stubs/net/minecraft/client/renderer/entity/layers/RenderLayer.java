@@ -10,9 +10,5 @@ public abstract class RenderLayer<S, M> {
 		this.parent = parent;
 	}
 
-	public M getParentModel() {
-		return parent.getModel();
-	}
-
 	public abstract void submit(com.mojang.blaze3d.vertex.PoseStack poseStack, net.minecraft.client.renderer.SubmitNodeCollector collector, int light, S state, float yRot, float xRot);
 }

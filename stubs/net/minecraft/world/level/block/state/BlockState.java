@@ -87,17 +87,8 @@ public final class BlockState {
 		return block.properties.lightEmission.applyAsInt(this);
 	}
 
-	public SoundType getSoundType() {
-		return block.properties.soundType;
-	}
-
 	public boolean requiresCorrectToolForDrops() {
 		return block.properties.requiresCorrectToolForDrops;
-	}
-
-	// forceSolidOff wins; otherwise a block with collision counts as solid.
-	public boolean isSolid() {
-		return !block.properties.forceSolidOff && block.properties.hasCollision && !isAir();
 	}
 
 	public FluidState getFluidState() {
