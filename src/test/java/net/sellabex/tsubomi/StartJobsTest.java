@@ -18,6 +18,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.BlockEntityRendererRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.fabric.api.resource.v1.ResourceLoader;
 import net.fabricmc.loader.api.FabricLoader;
+import net.fabricmc.loader.api.ModContainer;
 import net.fabricmc.loader.impl.GameLauncher;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -135,6 +136,19 @@ class StartJobsTest {
 		GameLauncher.addMod(TsubomiBridge.CHERRY_MOD_ID, "1.0.0");
 		TsubomiBridge.init();
 		assertTrue(ResourceLoader.builtinPacks().containsKey(TsubomiBridge.PACK_ID));
+		// A build of the mod without the pack folder only logs a warning.
+		ModContainer self = FabricLoader.getInstance().getModContainer(Tsubomi.MOD_ID).orElseThrow();
+		java.io.PrintStream err = System.err;
+		java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+		try {
+			GameLauncher.addMod(Tsubomi.MOD_ID, "1.0.0");
+			System.setErr(new java.io.PrintStream(log, true));
+			TsubomiBridge.init();
+		} finally {
+			System.setErr(err);
+			FabricLoader.getInstance().addMod(self);
+		}
+		assertTrue(log.toString().contains("WARN Tsubomi - Cherry found, but the tsubomi:cherry_bridge data pack could not be registered"), log.toString());
 	}
 
 	@Test
