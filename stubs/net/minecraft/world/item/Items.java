@@ -31,9 +31,10 @@ public final class Items {
 	public static final Item GLASS_BOTTLE = register("glass_bottle", Item::new, p -> p);
 	public static final Item PHANTOM_MEMBRANE = register("phantom_membrane", Item::new, p -> p);
 	public static final Item NETHERITE_INGOT = register("netherite_ingot", Item::new, Item.Properties::fireResistant);
-	public static final Item NETHERITE_HOE = register("netherite_hoe", HoeItem::new, p -> p.fireResistant()
-			.hoe(new ToolMaterial(BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 2031, 9.0F, 4.0F, 15,
-					TagKey.create(Registries.ITEM, Identifier.withDefaultNamespace("netherite_tool_materials"))), -4.0F, 0.0F));
+	private static final ToolMaterial NETHERITE = new ToolMaterial(BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 2031, 9.0F, 4.0F, 15,
+			TagKey.create(Registries.ITEM, Identifier.withDefaultNamespace("netherite_tool_materials")));
+	public static final Item NETHERITE_HOE = register("netherite_hoe", HoeItem::new, p -> p.fireResistant().hoe(NETHERITE, -4.0F, 0.0F));
+	public static final Item NETHERITE_SHOVEL = register("netherite_shovel", ShovelItem::new, p -> p.fireResistant().shovel(NETHERITE, 1.5F, -3.0F));
 	public static final Item FISHING_ROD = register("fishing_rod", Item::new, p -> p.durability(64).enchantable(1));
 	public static final Item SHEARS = register("shears", ShearsItem::new, p -> p.durability(238)
 			.component(DataComponents.TOOL, ShearsItem.createToolProperties()));

@@ -97,6 +97,8 @@ public final class Blocks {
 	public static final Block BAMBOO_MOSAIC = register("bamboo_mosaic", Block::new, Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD).ignitedByLava());
 	public static final Block SCAFFOLDING = register("scaffolding", ScaffoldingBlock::new, Properties.of().instabreak().sound(SoundType.WOOD).noOcclusion());
 	public static final Block DIRT = register("dirt", Block::new, Properties.of().strength(0.5F).sound(SoundType.GRASS));
+	public static final Block GRASS_BLOCK = register("grass_block", Block::new, Properties.of().strength(0.6F).sound(SoundType.GRASS));
+	public static final Block DIRT_PATH = register("dirt_path", Block::new, Properties.of().strength(0.65F).sound(SoundType.GRASS));
 	public static final Block WET_SPONGE = register("wet_sponge", Block::new, Properties.of().strength(0.6F).sound(SoundType.GRASS));
 	public static final Block MOSS_CARPET = register("moss_carpet", CarpetBlock::new, Properties.of().strength(0.1F).sound(SoundType.GRASS));
 	public static final Block TALL_GRASS = register("tall_grass", Block::new, Properties.of().instabreak().sound(SoundType.GRASS).noCollision().replaceable().noLootTable().ignitedByLava());

@@ -16,6 +16,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.input.KeyEvent;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -29,6 +30,7 @@ import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.Repairable;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -134,6 +136,16 @@ class StarbloomToolJobsTest {
 		p.setItemInHand(MAIN, new ItemStack(V2Items.STARBLOOM_SPEAR));
 		assertEquals(7.32, p.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-4);
 		assertEquals(4.525, p.getAttributeValue(Attributes.ENTITY_INTERACTION_RANGE), 1e-4);
+	}
+
+	@Test
+	void f1EachLineIsRepairedByItsOwnIngot() {
+		TestGame.server();
+		Repairable rule = new ItemStack(V2Items.STARBLOOM_ZIZ_PICKAXE).get(DataComponents.REPAIRABLE);
+		assertTrue(rule.isValidRepairItem(new ItemStack(V2Items.STARBLOOM_ZIZ_INGOT)));
+		assertFalse(rule.isValidRepairItem(new ItemStack(V2Items.STARBLOOM_PEARL_INGOT)));
+		assertFalse(rule.isValidRepairItem(new ItemStack(V2Items.STARBLOOM_INGOT)));
+		assertTrue(new ItemStack(V2Items.STARBLOOM_SHOVEL).get(DataComponents.REPAIRABLE).isValidRepairItem(new ItemStack(V2Items.STARBLOOM_INGOT)));
 	}
 
 	@Test
@@ -304,7 +316,7 @@ class StarbloomToolJobsTest {
 	}
 
 	@Test
-	void f7SneakUseOfTheShovelFlattensTheLayersAhead() {
+	void f7ShovelFlattensTheLayersAheadWhenSneakingAndMakesAPathOtherwise() {
 		ServerPlayer p = player("F7", 6400.5, 64, 0.5, V2Items.STARBLOOM_SHOVEL, -90, 30);
 		for (int x = 6401; x <= 6403; x++) for (int z = -1; z <= 1; z++) for (int y = 63; y <= 66; y++) set(x, y, z, Blocks.DIRT);
 		set(6402, 64, 0, Blocks.STONE);
@@ -319,6 +331,12 @@ class StarbloomToolJobsTest {
 		TestGame.tick(1);
 		assertEquals(17, count(p, Items.DIRT));
 		assertEquals(17, p.getMainHandItem().getDamageValue());
+		// A plain use keeps the game's shovel: grass with air above becomes a path.
+		p.setShiftKeyDown(false);
+		set(6405, 63, 3, Blocks.GRASS_BLOCK);
+		useOn(p, 6405, 63, 3);
+		assertSame(Blocks.DIRT_PATH, at(6405, 63, 3).getBlock());
+		assertEquals(18, p.getMainHandItem().getDamageValue());
 	}
 
 	@Test
