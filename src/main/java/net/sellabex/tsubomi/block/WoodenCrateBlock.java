@@ -16,21 +16,21 @@ import net.minecraft.world.phys.BlockHitResult;
  */
 public class WoodenCrateBlock extends BaseEntityBlock {
 
-	public WoodenCrateBlock(BlockBehaviour.Properties properties) {
-		super(properties);
-	}
+    public WoodenCrateBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
 
-	@Override
-	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-		return new WoodenCrateBlockEntity(pos, state);
-	}
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return new WoodenCrateBlockEntity(pos, state);
+    }
 
-	@Override
-	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-		// The menu opens on the server; the open and close sounds come from the block entity.
-		if (!level.isClientSide() && level.getBlockEntity(pos) instanceof WoodenCrateBlockEntity crate) {
-			player.openMenu(crate);
-		}
-		return InteractionResult.SUCCESS;
-	}
+    @Override
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        // The menu opens on the server; the open and close sounds come from the block entity.
+        if (!level.isClientSide() && level.getBlockEntity(pos) instanceof WoodenCrateBlockEntity crate) {
+            player.openMenu(crate);
+        }
+        return InteractionResult.SUCCESS;
+    }
 }
