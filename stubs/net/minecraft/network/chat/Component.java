@@ -2,7 +2,10 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-	/** The plain text (a translatable shows its key and arguments, as no language is loaded). */
+	/**
+	 * The plain text: a literal as written; a translatable in English, from the assets/<ns>/lang/en_us.json
+	 * files on the class path, with its arguments put in, or its key when no file has it.
+	 */
 	String getString();
 
 	MutableComponent copy();

@@ -225,18 +225,18 @@ class RootJobsTest {
 	void cycleKeyTellsWhyNothingCycled() {
 		ServerPlayer player = joinClient("B3Refuse", 1032.5, 0.5);
 		press(TsubomiClient.cyclePouchKey);
-		assertEquals("message.tsubomi.pouch.no_pouch", lastOverlay(player));
+		assertEquals("You have no tool pouch", lastOverlay(player));
 		player.getInventory().setItem(0, new ItemStack(TsubomiItems.TOOL_POUCH));
 		press(TsubomiClient.cyclePouchKey);
-		assertEquals("message.tsubomi.pouch.pouch_in_hand", lastOverlay(player));
+		assertEquals("Keep the pouch in your inventory, not in your hand", lastOverlay(player));
 		player.getInventory().setItem(0, ItemStack.EMPTY);
 		ItemStack offhandPouch = new ItemStack(TsubomiItems.TOOL_POUCH);
 		player.setItemInHand(InteractionHand.OFF_HAND, offhandPouch);
 		press(TsubomiClient.cyclePouchKey);
-		assertEquals("message.tsubomi.pouch.empty_pouch", lastOverlay(player));
+		assertEquals("The tool pouch is empty", lastOverlay(player));
 		player.getInventory().setItem(0, new ItemStack(Items.OAK_SAPLING));
 		press(TsubomiClient.cyclePouchKey);
-		assertEquals("message.tsubomi.pouch.hand_not_stowable", lastOverlay(player));
+		assertEquals("That can't go in the tool pouch", lastOverlay(player));
 		// The offhand pouch is found when the main inventory has none: a stowable tool goes in.
 		player.getInventory().setItem(0, new ItemStack(Items.SHEARS));
 		press(TsubomiClient.cyclePouchKey);
@@ -412,11 +412,11 @@ class RootJobsTest {
 		assertEquals(71.0, player.getY());
 		TestGame.tick(20);
 		assertEquals(71.0, player.getY());
-		assertEquals("message.tsubomi.elevator.blocked", lastOverlay(player));
+		assertEquals("The next elevator is blocked", lastOverlay(player));
 		player.teleportTo(1124.5, 77, 0.5);
 		level().removeBlock(at(1124, 78), false);
 		TestGame.tick(15);
-		assertEquals("message.tsubomi.elevator.no_upper", lastOverlay(player));
+		assertEquals("No elevator above", lastOverlay(player));
 		// Held sneaking tries once.
 		level().removeBlock(at(1124, 70), false);
 		level().removeBlock(at(1124, 64), false);
@@ -425,7 +425,7 @@ class RootJobsTest {
 		int before = player.overlayMessages.size();
 		TestGame.tick(30);
 		assertEquals(before + 1, player.overlayMessages.size());
-		assertEquals("message.tsubomi.elevator.no_lower", lastOverlay(player));
+		assertEquals("No elevator below", lastOverlay(player));
 	}
 
 
@@ -461,7 +461,7 @@ class RootJobsTest {
 		ServerPlayer player = carrier("B10Refuse", 1150.5);
 		ServerPlayer other = TestGame.join("B10Owner", 1160.5, 65, 0.5);
 		press(TsubomiClient.carryKey);
-		assertEquals("message.tsubomi.carry.nothing", lastOverlay(player));
+		assertEquals("Nothing here to carry", lastOverlay(player));
 		Chicken leashed = spawn(new Chicken(EntityType.CHICKEN, level()), 1150.5, 65, 2.0);
 		leashed.setLeashedTo(other);
 		Wolf pet = new Wolf(EntityType.WOLF, level());
@@ -473,21 +473,21 @@ class RootJobsTest {
 		UseEntityCallback.EVENT.register((p, l, hand, entity, hit) -> entity == guarded ? InteractionResult.FAIL : InteractionResult.PASS);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SHEARS));
 		press(TsubomiClient.carryKey);
-		assertEquals("message.tsubomi.carry.hands_full", lastOverlay(player));
+		assertEquals("Empty both hands to carry a mob", lastOverlay(player));
 		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
 		press(TsubomiClient.carryKey);
-		assertEquals("message.tsubomi.carry.leashed", lastOverlay(player));
+		assertEquals("Leashed mobs can't be carried", lastOverlay(player));
 		leashed.discard();
 		List<Object[]> cases = List.of(
-				new Object[] {new Zombie(EntityType.ZOMBIE, level()), "hostile"},
-				new Object[] {new Horse(EntityType.HORSE, level()), "too_big"},
-				new Object[] {pet, "owned"},
-				new Object[] {guarded, "protected"},
-				new Object[] {riding, "nothing"});
+				new Object[] {new Zombie(EntityType.ZOMBIE, level()), "Hostile mobs can't be carried"},
+				new Object[] {new Horse(EntityType.HORSE, level()), "That is too big to carry"},
+				new Object[] {pet, "That pet belongs to someone else"},
+				new Object[] {guarded, "That mob is protected here"},
+				new Object[] {riding, "Nothing here to carry"});
 		for (Object[] c : cases) {
 			Mob mob = spawn((Mob) c[0], 1150.5, 65, 2.0);
 			press(TsubomiClient.carryKey);
-			assertEquals("message.tsubomi.carry." + c[1], lastOverlay(player));
+			assertEquals(c[1], lastOverlay(player));
 			assertNull(CarryService.carried(player));
 			mob.discard();
 			TestGame.tick(1);
@@ -499,7 +499,7 @@ class RootJobsTest {
 			level().setBlockAndUpdate(wall, Blocks.STONE_BRICKS.defaultBlockState());
 		}
 		press(TsubomiClient.carryKey);
-		assertEquals("message.tsubomi.carry.no_room", lastOverlay(player));
+		assertEquals("No room to put it down here", lastOverlay(player));
 		assertEquals(chicken, CarryService.carried(player));
 	}
 

@@ -159,9 +159,9 @@ class StartJobsTest {
 				ItemContainerContents.fromItems(List.of(new ItemStack(Items.SHEARS))), CrateInventoryComponent.NO_COLOR));
 		assertEquals(2, crate.getTooltipLines(CONTEXT, FLAG).size());
 		List<String> tea = text(new ItemStack(TsubomiItems.HERBAL_TEA).getTooltipLines(CONTEXT, FLAG));
-		assertTrue(tea.stream().anyMatch(line -> line.startsWith("tooltip.tsubomi.tea_aroma")), tea.toString());
+		assertTrue(tea.stream().anyMatch(line -> line.startsWith("Aroma: ")), tea.toString());
 		ItemStack pouch = new ItemStack(TsubomiItems.TOOL_POUCH);
-		assertTrue(text(pouch.getTooltipLines(CONTEXT, FLAG)).contains("tooltip.tsubomi.pouch_empty"));
+		assertTrue(text(pouch.getTooltipLines(CONTEXT, FLAG)).contains("Empty"));
 		pouch.set(TsubomiComponents.POUCH_CONTENTS, new PouchContentsComponent(List.of(new ItemStack(Items.SHEARS), new ItemStack(Items.FISHING_ROD))));
 		assertEquals(3, pouch.getTooltipLines(CONTEXT, FLAG).size());
 		// The pouch holds nine stacks at most: a tenth fails to decode.

@@ -25,6 +25,7 @@ import net.minecraft.client.renderer.SubmitNodeStorage;
 import net.minecraft.client.renderer.blockentity.state.BlockEntityWithBoundingBoxRenderState;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Vec3i;
+import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.common.ServerboundCustomPayloadPacket;
 import net.minecraft.network.protocol.game.ServerboundSetStructureBlockPacket;
 import net.minecraft.server.level.ServerLevel;
@@ -98,8 +99,12 @@ class ClientJobsTest {
 		edit(pos, type, mode, name, offset, size, false, "");
 	}
 
+	static Component last() {
+		return me.systemMessages.get(me.systemMessages.size() - 1);
+	}
+
 	static String lastMessage() {
-		return me.systemMessages.get(me.systemMessages.size() - 1).getString();
+		return last().getString();
 	}
 
 	static InputConstants.Key key(int code) {
@@ -152,7 +157,7 @@ class ClientJobsTest {
 		assertTrue(ClientPlayNetworking.canSend(SetStructureBlockPayload.TYPE));
 
 		edit(save, UpdateType.SAVE_AREA, StructureMode.SAVE, "tsubomi:d_hut", new Vec3i(1, 0, 1), new Vec3i(3, 2, 2), true, "");
-		assertEquals("structure_block.save_success[tsubomi:d_hut]", lastMessage());
+		assertEquals(Component.translatable("structure_block.save_success", "tsubomi:d_hut"), last());
 		assertEquals(StructureMode.SAVE, saver.getMode());
 		assertEquals(new Vec3i(3, 2, 2), saver.getStructureSize());
 		// The flag byte: show-air on, the others (strict among them) do not land on it.
@@ -161,7 +166,7 @@ class ClientJobsTest {
 		assertFalse(saver.getShowAir());
 
 		edit(load, UpdateType.LOAD_AREA, StructureMode.LOAD, "tsubomi:d_hut", new Vec3i(1, 0, 1), new Vec3i(3, 2, 2));
-		assertEquals("structure_block.load_success[tsubomi:d_hut]", lastMessage());
+		assertEquals(Component.translatable("structure_block.load_success", "tsubomi:d_hut"), last());
 		assertEquals(StructureMode.LOAD, loader.getMode());
 		assertEquals(Blocks.BRICKS, level().getBlockState(load.offset(1, 0, 1)).getBlock());
 		assertEquals(Blocks.DIRT, level().getBlockState(load.offset(3, 1, 2)).getBlock());
@@ -190,30 +195,30 @@ class ClientJobsTest {
 
 		// The clamped largest box: 19,660,800 positions need 8437 MiB, more than half the free heap.
 		edit(pos, UpdateType.SAVE_AREA, StructureMode.SAVE, "tsubomi:d_big", new Vec3i(1, 0, 1), new Vec3i(1000, 1000, 1000));
-		assertTrue(lastMessage().startsWith("message.tsubomi.structure_block.not_enough_memory[tsubomi:d_big, 8437, "), lastMessage());
+		assertTrue(lastMessage().startsWith("Not enough memory for structure 'tsubomi:d_big': it needs about 8437 MiB, "), lastMessage());
 
 		// A box reaching into an unloaded chunk is refused before memory is looked at.
 		long chunk = Level.chunkKey((4040 + 20) >> 4, 0);
 		level().unloadedChunks.add(chunk);
 		try {
 			edit(pos, UpdateType.SAVE_AREA, StructureMode.SAVE, "tsubomi:d_big", new Vec3i(20, 0, 1), new Vec3i(1000, 1000, 1000));
-			assertEquals("message.tsubomi.structure_block.not_loaded[tsubomi:d_big]", lastMessage());
+			assertEquals("Structure 'tsubomi:d_big' reaches into chunks that are not loaded", lastMessage());
 			edit(pos, UpdateType.LOAD_AREA, StructureMode.LOAD, "tsubomi:d_hut2", new Vec3i(20, 0, 1), new Vec3i(1, 1, 1));
-			assertEquals("structure_block.load_not_found[tsubomi:d_hut2]", lastMessage());
+			assertEquals(Component.translatable("structure_block.load_not_found", "tsubomi:d_hut2"), last());
 		} finally {
 			level().unloadedChunks.remove(chunk);
 		}
 
 		edit(pos, UpdateType.SAVE_AREA, StructureMode.SAVE, " ", new Vec3i(1, 0, 1), new Vec3i(1, 1, 1));
-		assertEquals("structure_block.invalid_structure_name[ ]", lastMessage());
+		assertEquals(Component.translatable("structure_block.invalid_structure_name", " "), last());
 
 		// Loading a template of another size takes over its size and places nothing yet.
 		edit(pos, UpdateType.SAVE_AREA, StructureMode.SAVE, "tsubomi:d_hut2", new Vec3i(1, 0, 1), new Vec3i(2, 1, 1));
 		edit(pos, UpdateType.LOAD_AREA, StructureMode.LOAD, "tsubomi:d_hut2", new Vec3i(1, 0, 1), new Vec3i(5, 5, 5));
-		assertEquals("structure_block.load_prepare[tsubomi:d_hut2]", lastMessage());
+		assertEquals(Component.translatable("structure_block.load_prepare", "tsubomi:d_hut2"), last());
 		assertEquals(new Vec3i(2, 1, 1), block.getStructureSize());
 		edit(pos, UpdateType.LOAD_AREA, StructureMode.LOAD, "tsubomi:d_hut2", new Vec3i(1, 0, 1), new Vec3i(1000, 1000, 1000));
-		assertTrue(lastMessage().startsWith("message.tsubomi.structure_block.not_enough_memory[tsubomi:d_hut2, 8437, "), lastMessage());
+		assertTrue(lastMessage().startsWith("Not enough memory for structure 'tsubomi:d_hut2': it needs about 8437 MiB, "), lastMessage());
 
 		// The data string is limited to 128 characters when it is read.
 		messages = me.systemMessages.size();
@@ -240,7 +245,7 @@ class ClientJobsTest {
 			edit(pos, UpdateType.SCAN_AREA, StructureMode.LOAD, name, BlockPos.ZERO, BlockPos.ZERO);
 			assertEquals("structure_block.size_failure", lastMessage());
 			edit(pos, UpdateType.SCAN_AREA, StructureMode.SAVE, name, BlockPos.ZERO, BlockPos.ZERO);
-			assertEquals("structure_block.size_success[" + name + "]", lastMessage());
+			assertEquals(Component.translatable("structure_block.size_success", name), last());
 		} finally {
 			level().unloadedChunks.remove(chunk);
 		}

@@ -144,7 +144,7 @@ class OmenOceanEntropyJobsTest {
 		OmenState.Stored stored = player.getAttached(OmenState.LEVEL);
 		assertEquals(9, stored.level());
 		assertEquals(level().getGameTime() + 120000L, stored.expiresAt(), 1);
-		assertEquals("message.tsubomi.omen.active[9, 48, 4.0]", player.overlayMessages.get(player.overlayMessages.size() - 1).getString());
+		assertEquals("Omen level 9: 48% heavy core chance, ×4.0 rewards", player.overlayMessages.get(player.overlayMessages.size() - 1).getString());
 	}
 
 	// E1: Trial Omen is renewed (and pays at once); a weaker bottle keeps the stronger level
@@ -172,13 +172,13 @@ class OmenOceanEntropyJobsTest {
 	void bottleTooltipAndGlint() {
 		ItemStack bottle = new ItemStack(V2Items.OMINOUS_BOTTLE_LV9);
 		assertTrue(bottle.hasFoil());
-		assertEquals(List.of("item.tsubomi.ominous_bottle_lv9", "tooltip.tsubomi.omen.level[IX, 9]", "tooltip.tsubomi.omen.heavy_core[48]",
-						"tooltip.tsubomi.omen.tier[4.0]", "tooltip.tsubomi.omen.tribute"),
+		assertEquals(List.of("Ominous Bottle Level 9", "Omen IX (level 9)", "Heavy core chance: 48%",
+						"Reward multiplier: ×4.0", "Sneak-use on a spawner, vault or Ouka alloy block to offer it"),
 				bottle.getTooltipLines(() -> 20.0F, () -> false).stream().map(c -> c.getString()).toList());
 		// The ends of the level range
-		assertEquals("tooltip.tsubomi.omen.level[VI, 6]", new ItemStack(V2Items.OMINOUS_BOTTLE_LV6).getTooltipLines(() -> 20.0F, () -> false).get(1).getString());
+		assertEquals("Omen VI (level 6)", new ItemStack(V2Items.OMINOUS_BOTTLE_LV6).getTooltipLines(() -> 20.0F, () -> false).get(1).getString());
 		List<String> top = new ItemStack(V2Items.OMINOUS_BOTTLE_LV13).getTooltipLines(() -> 20.0F, () -> false).stream().map(c -> c.getString()).toList();
-		assertEquals(List.of("tooltip.tsubomi.omen.level[XIII, 13]", "tooltip.tsubomi.omen.heavy_core[100]", "tooltip.tsubomi.omen.tier[7.0]"), top.subList(1, 4));
+		assertEquals(List.of("Omen XIII (level 13)", "Heavy core chance: 100%", "Reward multiplier: ×7.0"), top.subList(1, 4));
 	}
 
 	// E3
@@ -205,7 +205,7 @@ class OmenOceanEntropyJobsTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(V2Items.OMINOUS_BOTTLE_LV13, 4));
 		assertEquals(InteractionResult.SUCCESS, useOn(player, vault, true));
 		assertEquals(List.of(Items.DRAGON_EGG), dropsAt(vault.above()));
-		assertEquals("message.tsubomi.omen.broadcast[EAltars, 13]", witness.systemMessages.get(witness.systemMessages.size() - 1).getString());
+		assertEquals("EAltars earned the omen level 13 reward!", witness.systemMessages.get(witness.systemMessages.size() - 1).getString());
 		assertTrue(level().sounds.stream().anyMatch(s -> s.sound() == SoundEvents.TOTEM_USE && s.x() == 5142.5));
 
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(V2Items.OMINOUS_BOTTLE_LV7, 4));
@@ -366,7 +366,7 @@ class OmenOceanEntropyJobsTest {
 	void entropyFanfareAnnouncesTheBookToTheAngler() {
 		ServerPlayer player = join("EAngler", 5700);
 		fishABook(player, Items.FISHING_ROD);
-		assertEquals("message.tsubomi.entropy.drop[I]", player.overlayMessages.get(player.overlayMessages.size() - 1).getString());
+		assertEquals("An Entropy I book dropped!", player.overlayMessages.get(player.overlayMessages.size() - 1).getString());
 		assertTrue(wardenRoarAt(player.position()));
 	}
 
@@ -376,14 +376,14 @@ class OmenOceanEntropyJobsTest {
 		ServerPlayer angler = join("EFastRod", 5740);
 		angler.setPos(5740.5, 64, 7.5);
 		fishABook(angler, V2Items.STARBLOOM_ULTRAFAST_FISHING_ROD);
-		assertEquals("message.tsubomi.entropy.drop[I]", angler.overlayMessages.get(angler.overlayMessages.size() - 1).getString());
+		assertEquals("An Entropy I book dropped!", angler.overlayMessages.get(angler.overlayMessages.size() - 1).getString());
 		assertFalse(wardenRoarAt(angler.position()));
 
 		ServerPlayer killer = join("EKiller", 5760);
 		Vec3 grave = new Vec3(5761, 64, 3);
 		LootParams death = mobDeath(killer, grave);
 		for (int i = 0; i < 3000 && killer.overlayMessages.isEmpty(); i++) roll("minecraft:entities/warden", death);
-		assertEquals("message.tsubomi.entropy.drop[I]", killer.overlayMessages.get(0).getString());
+		assertEquals("An Entropy I book dropped!", killer.overlayMessages.get(0).getString());
 		assertTrue(wardenRoarAt(grave));
 	}
 
@@ -393,7 +393,7 @@ class OmenOceanEntropyJobsTest {
 		Enchantment entropy = RegistryAccess.ALL.lookupOrThrow(Registries.ENCHANTMENT)
 				.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Tsubomi.id("entropy"))).value();
 		assertEquals(3, entropy.maxLevel());
-		assertEquals("enchantment.tsubomi.entropy", entropy.description().getString());
+		assertEquals("Entropy", entropy.description().getString());
 		ServerPlayer player = join("EXp", 5800);
 		EnderDragon mob = new EnderDragon(EntityType.ENDER_DRAGON, level());
 		int[] mean = new int[4];

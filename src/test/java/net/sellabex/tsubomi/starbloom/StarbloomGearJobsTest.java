@@ -210,7 +210,7 @@ class StarbloomGearJobsTest {
 		assertEquals(4, p.getEffect(MobEffects.RESISTANCE).getAmplifier());
 		assertEquals(400, p.getEffect(MobEffects.FIRE_RESISTANCE).getDuration());
 		assertEquals(60, p.damageCooldownTime);
-		assertEquals("message.tsubomi.ziz_armour_broke", lastOverlay(p));
+		assertEquals("Your Ziz armour shattered to save you!", lastOverlay(p));
 		// Damage that bypasses invulnerability still kills, and so does a lethal hit on another set.
 		ServerPlayer q = join("GZizVoid", 7410);
 		wear(q, V2Items.STARBLOOM_ZIZ_HELMET, V2Items.STARBLOOM_ZIZ_CHESTPLATE, V2Items.STARBLOOM_ZIZ_LEGGINGS, V2Items.STARBLOOM_ZIZ_BOOTS);
@@ -278,15 +278,15 @@ class StarbloomGearJobsTest {
 		ServerPlayer p = join("GStep", 7700);
 		p.setItemSlot(EquipmentSlot.CHEST, new ItemStack(V2Items.ZIZ_WINGS));
 		sendStep(p, 1);
-		assertEquals("message.tsubomi.ziz_wings_speed[3.5, 7, 14]", lastOverlay(p));
+		assertEquals("Wing speed ×3.5 (step 7 of 14)", lastOverlay(p));
 		p.setLastClientInput(FORWARD);
 		p.startFallFlying();
 		TestGame.tick(1);
 		assertEquals(0.0715 * 3.5 * Math.cos(Math.toRadians(30 / 3.5)), p.getDeltaMovement().z, 1e-5);
 		for (int i = 0; i < 10; i++) sendStep(p, 5);
-		assertEquals("message.tsubomi.ziz_wings_speed[7.0, 14, 14]", lastOverlay(p));
+		assertEquals("Wing speed ×7.0 (step 14 of 14)", lastOverlay(p));
 		for (int i = 0; i < 20; i++) sendStep(p, -1);
-		assertEquals("message.tsubomi.ziz_wings_speed[0.5, 1, 14]", lastOverlay(p));
+		assertEquals("Wing speed ×0.5 (step 1 of 14)", lastOverlay(p));
 		// Fixed-speed wings ignore the payload; a rejoin starts again at the default step.
 		ServerPlayer q = join("GStepMythic", 7710);
 		q.setItemSlot(EquipmentSlot.CHEST, new ItemStack(V2Items.WINGS));
@@ -297,7 +297,7 @@ class StarbloomGearJobsTest {
 		ServerPlayer back = join("GStep", 7700);
 		back.setItemSlot(EquipmentSlot.CHEST, new ItemStack(V2Items.ZIZ_WINGS));
 		sendStep(back, -1);
-		assertEquals("message.tsubomi.ziz_wings_speed[2.5, 5, 14]", lastOverlay(back));
+		assertEquals("Wing speed ×2.5 (step 5 of 14)", lastOverlay(back));
 	}
 
 	@Test
@@ -359,7 +359,7 @@ class StarbloomGearJobsTest {
 		assertEquals(0, rolls("woodland_mansion", params, V2Items.AOMORI_EMBLEM));
 		assertEquals(0, rolls("simple_dungeon", params, V2Items.AOMORI_EMBLEM) + rolls("simple_dungeon", params, V2Items.FOREST_EMBLEM));
 		List<Component> lines = new ItemStack(V2Items.FOREST_EMBLEM).getTooltipLines(() -> 20.0F, () -> false);
-		assertEquals("tooltip.tsubomi.forest_emblem", lines.get(lines.size() - 1).getString());
+		assertEquals("Found in woodland mansion chests", lines.get(lines.size() - 1).getString());
 	}
 
 	/** How many of this item 300 rolls of the vanilla chest table give. */

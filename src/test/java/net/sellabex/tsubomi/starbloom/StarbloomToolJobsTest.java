@@ -557,12 +557,12 @@ class StarbloomToolJobsTest {
 	@Test
 	void f18ToolsShowTheirHintLines() {
 		TestGame.server();
-		assertEquals(List.of("item.tsubomi.starbloom_pickaxe", "item.tsubomi.starbloom_pickaxe.hint"), lines(new ItemStack(V2Items.STARBLOOM_PICKAXE)));
+		assertEquals(List.of("Starbloom Pickaxe", "Mines up to 3×3 · Use to choose the area, sneak-use for the next"), lines(new ItemStack(V2Items.STARBLOOM_PICKAXE)));
 		ItemStack shears = new ItemStack(V2Items.STARBLOOM_ULTRA_SHEARS);
 		shears.set(StarbloomShears.USES, 7);
-		assertEquals(List.of("item.tsubomi.starbloom_ultra_shears", "item.tsubomi.starbloom_ultra_shears.uses[7, 20]",
-				"item.tsubomi.starbloom_ultra_shears.hint"), lines(shears));
-		assertEquals(List.of("item.tsubomi.aomori_emblem", "tooltip.tsubomi.aomori_emblem"), lines(new ItemStack(V2Items.AOMORI_EMBLEM)));
+		assertEquals(List.of("Starbloom Ultra Shears", "Uses: 7 / 20",
+				"Tall grass: 10% chance of an extra drop"), lines(shears));
+		assertEquals(List.of("Aomori Emblem", "Found in Nether chests"), lines(new ItemStack(V2Items.AOMORI_EMBLEM)));
 	}
 
 	private static List<String> lines(ItemStack stack) {
