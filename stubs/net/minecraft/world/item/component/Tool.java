@@ -16,6 +16,14 @@ public record Tool(List<Rule> rules, float defaultMiningSpeed, int damagePerBloc
 		return defaultMiningSpeed;
 	}
 
+	// The first rule for the block that says whether it drops decides; with none, it does not.
+	public boolean isCorrectForDrops(BlockState state) {
+		for (Rule rule : rules) {
+			if (rule.correctForDrops().isPresent() && state.is(rule.blocks())) return rule.correctForDrops().get();
+		}
+		return false;
+	}
+
 	public record Rule(TagKey<Block> blocks, Optional<Float> speed, Optional<Boolean> correctForDrops) {
 	}
 }

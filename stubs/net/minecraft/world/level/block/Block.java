@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
@@ -16,6 +17,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.Tool;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -88,23 +90,27 @@ public class Block extends BlockBehaviour {
 		return new VoxelShape(List.of(new AABB(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16)));
 	}
 
-	// The block drops its own item, unless it has no loot table or needs a suited tool that was not used.
+	// Nothing drops from a block with no loot table, or one that needs a suited tool its tool's rules do not count correct.
 	public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
-		// A block whose loot table is in the data (data/<ns>/loot_table/blocks/<path>.json) drops what the table rolls.
+		Tool rules = tool.get(DataComponents.TOOL);
+		boolean suited = !state.requiresCorrectToolForDrops() || rules != null && rules.isCorrectForDrops(state);
+		if (!state.getBlock().dropsLoot() || !suited) return new ArrayList<>();
+		// A block of a mod drops what its loot table (data/<ns>/loot_table/blocks/<path>.json) rolls, nothing without one.
 		Identifier id = BuiltInRegistries.BLOCK.getKey(state.getBlock());
-		if (id != null && state.getBlock().dropsLoot() && Block.class.getClassLoader()
-				.getResource("data/" + id.getNamespace() + "/loot_table/blocks/" + id.getPath() + ".json") != null) {
+		if (id != null && (!id.getNamespace().equals("minecraft") || Block.class.getClassLoader()
+				.getResource("data/" + id.getNamespace() + "/loot_table/blocks/" + id.getPath() + ".json") != null)) {
 			LootParams.Builder params = new LootParams.Builder(level).withParameter(LootContextParams.BLOCK_STATE, state)
 					.withParameter(LootContextParams.ORIGIN, Vec3.atCenterOf(pos)).withParameter(LootContextParams.TOOL, tool);
 			if (entity != null) params.withParameter(LootContextParams.THIS_ENTITY, entity);
+			if (blockEntity != null) params.withParameter(LootContextParams.BLOCK_ENTITY, blockEntity);
 			return level.getServer().reloadableRegistries().getLootTable(ResourceKey.create(Registries.LOOT_TABLE,
 					Identifier.fromNamespaceAndPath(id.getNamespace(), "blocks/" + id.getPath()))).getRandomItems(params.create(LootContextParamSets.BLOCK));
 		}
+		// A game block whose table is not in the stand-in's data drops its own item.
 		List<ItemStack> drops = new ArrayList<>();
 		ItemStack self = new ItemStack(state.getBlock().asItem());
 		if (blockEntity != null) self.applyComponents(blockEntity.collectComponents());
-		boolean suited = !state.requiresCorrectToolForDrops() || tool.getDestroySpeed(state) > 1.0F;
-		if (state.getBlock().dropsLoot() && suited && !self.isEmpty()) drops.add(self);
+		if (!self.isEmpty()) drops.add(self);
 		return drops;
 	}
 

@@ -29,6 +29,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.component.DataComponentMap;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -42,6 +43,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
@@ -54,8 +56,8 @@ import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 /**
  * Loads loot tables on first use into the LOOT_TABLE registry. A table is registered empty first, then
  * Fabric's LootTableEvents.MODIFY sees its builder, then it is filled: so tables may refer to each other.
- * Condition and function types are looked up in their registries; random_chance, set_count and
- * set_enchantments are built in.
+ * Condition and function types are looked up in their registries; random_chance, block_state_property,
+ * survives_explosion, match_tool, set_count, set_enchantments and copy_components are built in.
  */
 public final class LootTableLoader {
 	private static final Set<ResourceKey<LootTable>> MISSING = new HashSet<>();
@@ -189,6 +191,14 @@ public final class LootTableLoader {
 				out.add(new BlockStateProperty(Identifier.parse(c.get("block").getAsString()), c.getAsJsonObject("properties")));
 				continue;
 			}
+			if (type.equals("minecraft:survives_explosion")) {
+				out.add(new SurvivesExplosion());
+				continue;
+			}
+			if (type.equals("minecraft:match_tool")) {
+				out.add(new MatchTool(c.getAsJsonObject("predicate")));
+				continue;
+			}
 			MapCodec<? extends LootItemCondition> codec = BuiltInRegistries.LOOT_CONDITION_TYPE.getValue(Identifier.parse(type));
 			if (codec == null) throw new JsonParseException("Unknown loot condition " + type);
 			out.add(codec.decode(c).getOrThrow());
@@ -206,6 +216,9 @@ public final class LootTableLoader {
 				fn = new SetCount(f.get("count"), f.has("add") && f.get("add").getAsBoolean());
 			} else if (type.equals("minecraft:set_enchantments")) {
 				fn = new SetEnchantments(f.getAsJsonObject("enchantments"));
+			} else if (type.equals("minecraft:copy_components")) {
+				if (!f.get("source").getAsString().equals("block_entity")) throw new JsonParseException("Unknown copy source " + f.get("source"));
+				fn = new CopyComponents(f.getAsJsonArray("include"));
 			} else {
 				MapCodec<? extends LootItemFunction> codec = BuiltInRegistries.LOOT_FUNCTION_TYPE.getValue(Identifier.parse(type));
 				if (codec == null) throw new JsonParseException("Unknown loot function " + type);
@@ -281,6 +294,43 @@ public final class LootTableLoader {
 		}
 	}
 
+	/** minecraft:survives_explosion: passes, unless an explosion broke the block: then with a chance of 1 / its radius. */
+	private record SurvivesExplosion() implements LootItemCondition {
+		@Override
+		public boolean test(LootContext context) {
+			Float radius = context.getOptional(LootContextParams.EXPLOSION_RADIUS);
+			return radius == null || context.getRandom().nextFloat() <= 1.0F / radius;
+		}
+
+		@Override
+		public MapCodec<SurvivesExplosion> codec() {
+			return MapCodec.unit(this);
+		}
+	}
+
+	/** minecraft:match_tool: the tool is one of the named items (when items are named) and holds every named enchantment. */
+	private record MatchTool(JsonObject predicate) implements LootItemCondition {
+		@Override
+		public boolean test(LootContext context) {
+			if (!(context.getOptional(LootContextParams.TOOL) instanceof ItemStack tool) || tool.isEmpty()) return false;
+			JsonElement items = predicate.get("items");
+			Identifier id = BuiltInRegistries.ITEM.getKey(tool.getItem());
+			if (items != null && (items.isJsonArray() ? items.getAsJsonArray().asList() : List.of(items)).stream()
+					.noneMatch(e -> Identifier.parse(e.getAsString()).equals(id))) return false;
+			JsonObject predicates = predicate.getAsJsonObject("predicates");
+			for (JsonElement e : predicates == null ? new JsonArray() : list(predicates, "minecraft:enchantments")) {
+				ResourceKey<Enchantment> key = ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse(e.getAsJsonObject().get("enchantments").getAsString()));
+				if (tool.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY).entrySet().stream().noneMatch(en -> en.getKey().is(key))) return false;
+			}
+			return true;
+		}
+
+		@Override
+		public MapCodec<MatchTool> codec() {
+			return MapCodec.unit(this);
+		}
+	}
+
 	/** minecraft:set_count. */
 	private record SetCount(JsonElement count, boolean add) implements LootItemFunction {
 		@Override
@@ -306,6 +356,28 @@ public final class LootTableLoader {
 
 		@Override
 		public MapCodec<When> codec() {
+			return MapCodec.unit(this);
+		}
+	}
+
+	/** minecraft:copy_components from the block entity: the named components it holds go onto the stack. */
+	private record CopyComponents(JsonArray include) implements LootItemFunction {
+		@Override
+		@SuppressWarnings("unchecked")
+		public ItemStack apply(ItemStack stack, LootContext context) {
+			BlockEntity blockEntity = context.getOptional(LootContextParams.BLOCK_ENTITY);
+			if (blockEntity == null) return stack;
+			DataComponentMap components = blockEntity.collectComponents();
+			for (JsonElement e : include) {
+				DataComponentType<Object> type = (DataComponentType<Object>) BuiltInRegistries.DATA_COMPONENT_TYPE.getValue(Identifier.parse(e.getAsString()));
+				Object value = components.get(type);
+				if (value != null) stack.set(type, value);
+			}
+			return stack;
+		}
+
+		@Override
+		public MapCodec<CopyComponents> codec() {
 			return MapCodec.unit(this);
 		}
 	}

@@ -16,9 +16,10 @@ public final class LootContextParamSets {
 	/** A vault's reward: where, and who opened it with which key. */
 	public static final LootContextParamSet VAULT = new LootContextParamSet(Set.of(LootContextParams.ORIGIN),
 			Set.of(LootContextParams.ORIGIN, LootContextParams.THIS_ENTITY, LootContextParams.TOOL));
-	/** A broken block: its state, where, and with what tool; the breaker may be named. */
+	/** A broken block: its state, where, and with what tool; the breaker, its block entity and an explosion's radius may be named. */
 	public static final LootContextParamSet BLOCK = new LootContextParamSet(Set.of(LootContextParams.BLOCK_STATE, LootContextParams.ORIGIN, LootContextParams.TOOL),
-			Set.of(LootContextParams.BLOCK_STATE, LootContextParams.ORIGIN, LootContextParams.TOOL, LootContextParams.THIS_ENTITY));
+			Set.of(LootContextParams.BLOCK_STATE, LootContextParams.ORIGIN, LootContextParams.TOOL, LootContextParams.THIS_ENTITY,
+					LootContextParams.BLOCK_ENTITY, LootContextParams.EXPLOSION_RADIUS));
 
 	private LootContextParamSets() {
 	}
