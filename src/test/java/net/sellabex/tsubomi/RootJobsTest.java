@@ -354,7 +354,10 @@ class RootJobsTest {
 		assertTrue(played(TsubomiSounds.CRATE_CLOSE, pos));
 
 		assertTrue(player.gameMode.destroyBlock(pos));
-		ItemEntity dropped = itemsNear(pos, 1.5).stream().filter(e -> e.getItem().is(TsubomiItems.WOODEN_CRATE)).findFirst().orElseThrow();
+		// The crate's loot table drops one crate, its contents copied from the block entity.
+		List<ItemEntity> crates = itemsNear(pos, 1.5).stream().filter(e -> e.getItem().is(TsubomiItems.WOODEN_CRATE)).toList();
+		assertEquals(1, crates.size());
+		ItemEntity dropped = crates.get(0);
 		assertEquals(5, dropped.getItem().get(TsubomiComponents.CRATE_CONTENTS).items().nonEmptyItemCopyStream().mapToInt(ItemStack::getCount).sum());
 		dropped.discard();
 		player.setItemInHand(InteractionHand.MAIN_HAND, dropped.getItem());

@@ -46,6 +46,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.sellabex.tsubomi.TestGame;
+import net.sellabex.tsubomi.v2.V2Items;
 import net.sellabex.tsubomi.v11.block.LoomCraftingMenu;
 import net.sellabex.tsubomi.v11.block.PipeConnectBlock;
 import net.sellabex.tsubomi.v11.block.ResonatingCoreBlock;
@@ -406,6 +407,28 @@ class V11BlockJobsTest {
 			p.gameMode.destroyBlock(floor.above());
 			assertTrue(at(floor.above()).isAir());
 			assertEquals(b[3], dropsAround(floor.above()).contains(block.asItem()), block.toString());
+		}
+	}
+
+	@Test
+	void h12BlocksDropThroughTheirTablesAndOnlyForTheRightTool() {
+		ServerPlayer p = join("HMiner", 8220);
+		BlockPos floor = stone(8220, 99);
+		BlockPos pos = floor.above();
+		ItemStack pickaxe = new ItemStack(V2Items.STARBLOOM_PICKAXE), axe = new ItemStack(V2Items.STARBLOOM_AXE);
+		// A stone block that needs its tool drops nothing by hand; the log, the slab and the door drop one each.
+		Object[][] breaks = {{V11Blocks.INDIGO_LAPIS_BRICKS, ItemStack.EMPTY, 0}, {V11Blocks.INDIGO_LAPIS_BRICKS, pickaxe, 1},
+				{V11Blocks.SPIRITWOOD_LOG, axe, 1}, {V11Blocks.INDIGO_LAPIS_SLAB, pickaxe, 1}, {V11Blocks.SPIRITWOOD_DOOR, axe, 1}};
+		for (Object[] b : breaks) {
+			Block block = (Block) b[0];
+			place(p, block, floor, Direction.UP);
+			assertSame(block, at(pos).getBlock());
+			p.setItemInHand(InteractionHand.MAIN_HAND, (ItemStack) b[1]);
+			p.gameMode.destroyBlock(pos);
+			int dropped = level().getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(1), e -> e.getItem().is(block.asItem()))
+					.stream().mapToInt(e -> e.getItem().getCount()).sum();
+			dropsAround(pos);
+			assertEquals(b[2], dropped, block.toString());
 		}
 	}
 }
