@@ -127,7 +127,7 @@ public abstract class BlockBehaviour {
 			return new Properties();
 		}
 
-		// Copies every setting of the given block except its id.
+		// Copies every setting of the given block but its id and its loot table, which follows the new block's own id.
 		public static Properties ofFullCopy(BlockBehaviour block) {
 			Properties from = block.properties;
 			Properties p = new Properties();
@@ -144,7 +144,6 @@ public abstract class BlockBehaviour {
 			p.isRandomlyTicking = from.isRandomlyTicking;
 			p.replaceable = from.replaceable;
 			p.ignitedByLava = from.ignitedByLava;
-			p.noLootTable = from.noLootTable;
 			return p;
 		}
 
