@@ -12,14 +12,14 @@ import net.minecraft.resources.Identifier;
 public class Options {
 	private static final KeyMapping.Category GAME = KeyMapping.Category.register(Identifier.withDefaultNamespace("gameplay"));
 
-	/** A few of the game's default bindings (HID codes), then those mods registered before the options loaded. */
+	/** A few of the game's default bindings (GLFW codes), then those mods registered before the options loaded. */
 	public KeyMapping[] keyMappings = {
-		new KeyMapping("key.forward", 26, GAME), new KeyMapping("key.left", 4, GAME),
-		new KeyMapping("key.back", 22, GAME), new KeyMapping("key.right", 7, GAME),
-		new KeyMapping("key.jump", 44, GAME), new KeyMapping("key.sneak", 225, GAME),
-		new KeyMapping("key.sprint", 224, GAME), new KeyMapping("key.inventory", 8, GAME),
-		new KeyMapping("key.drop", 20, GAME), new KeyMapping("key.chat", 23, GAME),
-		new KeyMapping("key.swapOffhand", 9, GAME), new KeyMapping("key.command", 56, GAME)};
+		new KeyMapping("key.forward", 87, GAME), new KeyMapping("key.left", 65, GAME),
+		new KeyMapping("key.back", 83, GAME), new KeyMapping("key.right", 68, GAME),
+		new KeyMapping("key.jump", 32, GAME), new KeyMapping("key.sneak", 340, GAME),
+		new KeyMapping("key.sprint", 341, GAME), new KeyMapping("key.inventory", 69, GAME),
+		new KeyMapping("key.drop", 81, GAME), new KeyMapping("key.chat", 84, GAME),
+		new KeyMapping("key.swapOffhand", 70, GAME), new KeyMapping("key.command", 47, GAME)};
 
 	public Options() {
 		List<KeyMapping> all = new ArrayList<>(List.of(keyMappings));

@@ -7,21 +7,21 @@ import java.util.Map;
 public final class InputConstants {
 	private InputConstants() {}
 
-	// Keyboard codes follow USB HID numbering, as the mod's key codes do.
-	private static final int[] CODES = {40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 51, 52, 53, 54, 55, 56,
-		79, 80, 81, 82, 88, 224, 225, 226};
-	private static final String[] NAMES = {"enter", "escape", "backspace", "tab", "space", "minus", "equal",
-		"left.bracket", "right.bracket", "backslash", "semicolon", "apostrophe", "grave.accent", "comma",
-		"period", "slash", "right", "left", "down", "up", "keypad.enter", "left.control", "left.shift", "left.alt"};
+	// Keyboard codes follow GLFW's numbering, the game's own.
+	private static final int[] CODES = {32, 39, 44, 45, 46, 47, 59, 61, 91, 92, 93, 96, 256, 257, 258, 259,
+		262, 263, 264, 265, 335, 340, 341, 342};
+	private static final String[] NAMES = {"space", "apostrophe", "comma", "minus", "period", "slash", "semicolon",
+		"equal", "left.bracket", "backslash", "right.bracket", "grave.accent", "escape", "enter", "tab", "backspace",
+		"right", "left", "down", "up", "keypad.enter", "left.shift", "left.control", "left.alt"};
 
 	static String keyboardName(int code) {
 		String name = code < 0 ? "unknown" : "code." + code;
-		if (code >= 4 && code <= 29) {
-			name = String.valueOf((char) ('a' + code - 4));
-		} else if (code >= 30 && code <= 39) {
-			name = String.valueOf((code - 29) % 10);
-		} else if (code >= 58 && code <= 69) {
-			name = "f" + (code - 57);
+		if (code >= 65 && code <= 90) {
+			name = String.valueOf((char) ('a' + code - 65));
+		} else if (code >= 48 && code <= 57) {
+			name = String.valueOf(code - 48);
+		} else if (code >= 290 && code <= 301) {
+			name = "f" + (code - 289);
 		}
 		for (int i = 0; i < CODES.length; i++) {
 			if (CODES[i] == code) {

@@ -10,7 +10,7 @@ import net.minecraft.client.input.KeyEvent;
 import net.minecraft.network.chat.Component;
 
 public class EditBox extends AbstractWidget {
-	private static final int BACKSPACE = 42;
+	private static final int BACKSPACE = 259;
 
 	private final Font font;
 	private String value = "";

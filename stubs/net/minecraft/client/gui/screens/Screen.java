@@ -13,7 +13,7 @@ import net.minecraft.client.input.MouseButtonEvent;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	private static final int ESCAPE = 41;
+	private static final int ESCAPE = 256;
 
 	protected final Component title;
 	public int width;

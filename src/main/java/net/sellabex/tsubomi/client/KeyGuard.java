@@ -12,7 +12,7 @@ import net.minecraft.client.Minecraft;
 final class KeyGuard {
 
     /** Fallback keys, in preference order. */
-    private static final int[] CANDIDATES = {10, 11, 28, 16, 18, 52, 51, 49};
+    private static final int[] CANDIDATES = {71, 72, 89, 77, 79, 39, 59, 92};
 
     private KeyGuard() {
     }

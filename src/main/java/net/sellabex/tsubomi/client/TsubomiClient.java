@@ -32,13 +32,13 @@ public final class TsubomiClient implements ClientModInitializer {
         // These are default key codes; KeyGuard moves them on join if another binding already
         // holds them.
         cyclePouchKey = KeyMappingHelper.registerKeyMapping(new KeyMapping(
-                "key.tsubomi.cycle_pouch", 25, CATEGORY));
+                "key.tsubomi.cycle_pouch", 86, CATEGORY));
         carryKey = KeyMappingHelper.registerKeyMapping(new KeyMapping(
-                "key.tsubomi.carry", 10, CATEGORY));
+                "key.tsubomi.carry", 71, CATEGORY));
         wingsFasterKey = KeyMappingHelper.registerKeyMapping(new KeyMapping(
-                "key.tsubomi.wings_faster", 48, CATEGORY));
+                "key.tsubomi.wings_faster", 93, CATEGORY));
         wingsSlowerKey = KeyMappingHelper.registerKeyMapping(new KeyMapping(
-                "key.tsubomi.wings_slower", 47, CATEGORY));
+                "key.tsubomi.wings_slower", 91, CATEGORY));
 
         WingsClient.init();
 

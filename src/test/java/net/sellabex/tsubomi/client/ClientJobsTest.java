@@ -297,9 +297,9 @@ class ClientJobsTest {
 			assertTrue(mc.options.saved.isEmpty());
 
 			// Chat holds the pouch's V, drop the carry's G; wings-slower was rebound to V by the user.
-			chat.setKey(key(25));
-			drop.setKey(key(10));
-			TsubomiClient.wingsSlowerKey.setKey(key(25));
+			chat.setKey(key(86));
+			drop.setKey(key(71));
+			TsubomiClient.wingsSlowerKey.setKey(key(86));
 			KeyMapping.resetMapping();
 			becomeClient("Dkeys2");
 			assertEquals("key.keyboard.h", TsubomiClient.cyclePouchKey.saveString());
@@ -307,14 +307,14 @@ class ClientJobsTest {
 			assertEquals("key.keyboard.v", TsubomiClient.wingsSlowerKey.saveString());
 			assertEquals("key.keyboard.right.bracket", TsubomiClient.wingsFasterKey.saveString());
 			assertEquals("key.keyboard.h", mc.options.saved.get("key.tsubomi.cycle_pouch"));
-			KeyMapping.click(key(11));
+			KeyMapping.click(key(72));
 			assertTrue(TsubomiClient.cyclePouchKey.consumeClick());
 		} finally {
-			chat.setKey(key(23));
-			drop.setKey(key(20));
-			TsubomiClient.cyclePouchKey.setKey(key(25));
-			TsubomiClient.carryKey.setKey(key(10));
-			TsubomiClient.wingsSlowerKey.setKey(key(47));
+			chat.setKey(key(84));
+			drop.setKey(key(81));
+			TsubomiClient.cyclePouchKey.setKey(key(86));
+			TsubomiClient.carryKey.setKey(key(71));
+			TsubomiClient.wingsSlowerKey.setKey(key(91));
 			KeyMapping.resetMapping();
 			me = becomeClient("Dmaster");
 		}
@@ -322,10 +322,10 @@ class ClientJobsTest {
 
 	@Test
 	void clientTickTurnsKeyClicksIntoPayloads() {
-		press(25, 3);
-		press(10, 2);
-		press(48, 20);
-		press(47, 2);
+		press(86, 3);
+		press(71, 2);
+		press(93, 20);
+		press(91, 2);
 		List<Object> sent = tickAndCollectSent();
 		assertEquals(1, count(sent, new CyclePouchPayload()));
 		assertEquals(1, count(sent, new CarryPayload()));
@@ -339,15 +339,15 @@ class ClientJobsTest {
 	void clientTickSendsNothingWithoutPlayerOrReceiver() {
 		// Clicks made with no player are drained, not sent later.
 		GameLauncher.leave(me);
-		press(25, 1);
+		press(86, 1);
 		TestGame.tick(1);
 		me = becomeClient("Dmaster");
 		assertEquals(0, count(tickAndCollectSent(), new CyclePouchPayload()));
 
 		var handler = ServerPlayNetworking.unregisterGlobalReceiver(CarryPayload.TYPE.id());
 		try {
-			press(10, 1);
-			press(25, 1);
+			press(71, 1);
+			press(86, 1);
 			List<Object> sent = tickAndCollectSent();
 			assertEquals(0, count(sent, new CarryPayload()));
 			assertEquals(1, count(sent, new CyclePouchPayload()));

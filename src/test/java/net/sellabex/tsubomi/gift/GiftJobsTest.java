@@ -52,7 +52,7 @@ import net.sellabex.tsubomi.network.TakeGiftPayload;
 
 /** Section C: gift chests, from the server start and the command or the chest to the item in the inventory. */
 class GiftJobsTest {
-	private static final int RETURN = 40, KEYPAD_ENTER = 88, ESCAPE = 41, RIGHT = 79, LEFT = 80, DOWN = 81, UP = 82, BACKSPACE = 42;
+	private static final int RETURN = 257, KEYPAD_ENTER = 335, ESCAPE = 256, RIGHT = 262, LEFT = 263, DOWN = 264, UP = 265, BACKSPACE = 259;
 	private static int versionBumps;
 
 	@BeforeAll
@@ -307,6 +307,11 @@ class GiftJobsTest {
 		assertEquals(id(pool.get(19)), screen.selectedId());
 		key(LEFT);
 		key(UP);
+		assertEquals(id(pool.get(9)), screen.selectedId());
+		// Letter keys neither take nor move the selection.
+		key(88);
+		key(79);
+		assertEquals(screen, Minecraft.getInstance().gui.screen());
 		assertEquals(id(pool.get(9)), screen.selectedId());
 		// Escape closes and sends nothing.
 		key(ESCAPE);

@@ -197,7 +197,9 @@ class StarbloomToolJobsTest {
 			mc.gui.setScreen(null);
 			mc.gameMode.useItem(mc.player, MAIN);
 			StarbloomSliderScreen slider = assertInstanceOf(StarbloomSliderScreen.class, mc.gui.screen());
-			slider.keyPressed(new KeyEvent(79)); // one mode up: 1 -> 3
+			slider.keyPressed(new KeyEvent(79)); // the letter O changes nothing
+			assertEquals(1, p.getMainHandItem().getOrDefault(MINING_AREA, 1));
+			slider.keyPressed(new KeyEvent(262)); // right arrow, one mode up: 1 -> 3
 			assertEquals(3, p.getMainHandItem().get(MINING_AREA));
 			// The server checks the mode against the tier, whatever the client sends.
 			ClientPlayNetworking.send(new SetMiningModePayload(5));

@@ -381,7 +381,7 @@ public final class GiftPickerScreen extends Screen {
             /* Return and keypad Enter take the selection, except while the
              * search box has focus and nothing is selected: then the key stays
              * with the box. */
-            case 40, 88 -> {
+            case 257, 335 -> {
                 if (search != null && search.isFocused() && selected < 0) {
                     return super.keyPressed(event);
                 }
@@ -389,27 +389,27 @@ public final class GiftPickerScreen extends Screen {
                 return true;
             }
             /* Escape */
-            case 41 -> {
+            case 256 -> {
                 onClose();
                 return true;
             }
             /* Right */
-            case 79 -> {
+            case 262 -> {
                 moveSelection(1);
                 return true;
             }
             /* Left */
-            case 80 -> {
+            case 263 -> {
                 moveSelection(-1);
                 return true;
             }
             /* Down */
-            case 81 -> {
+            case 264 -> {
                 moveSelection(COLS);
                 return true;
             }
             /* Up */
-            case 82 -> {
+            case 265 -> {
                 moveSelection(-COLS);
                 return true;
             }

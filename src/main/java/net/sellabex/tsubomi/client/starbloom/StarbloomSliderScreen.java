@@ -301,16 +301,16 @@ public final class StarbloomSliderScreen extends Screen {
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		return switch (event.key()) {
-			// Key codes 40, 41 and 88 close the picker; 79 and 80 step one mode up and down.
-			case 40, 41, 88 -> {
+			// Return, Escape and keypad Enter close the picker; right and left step one mode up and down.
+			case 257, 256, 335 -> {
 				this.onClose();
 				yield true;
 			}
-			case 79 -> {
+			case 262 -> {
 				choose(this.index + 1);
 				yield true;
 			}
-			case 80 -> {
+			case 263 -> {
 				choose(this.index - 1);
 				yield true;
 			}
