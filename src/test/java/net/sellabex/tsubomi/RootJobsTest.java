@@ -37,14 +37,18 @@ import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.ItemContainerContents;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.HopperBlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.sellabex.tsubomi.block.BonsaiPotBlock;
 import net.sellabex.tsubomi.block.BonsaiSpecies;
+import net.sellabex.tsubomi.block.WoodenCrateBlock;
 import net.sellabex.tsubomi.block.WoodenCrateBlockEntity;
 import net.sellabex.tsubomi.carry.CarryService;
 import net.sellabex.tsubomi.client.TsubomiClient;
@@ -333,6 +337,30 @@ class RootJobsTest {
 		assertEquals(3, itemsNear(at(1064, 63), 1.5).stream().mapToInt(e -> e.getItem().getCount()).sum());
 		assertEquals(3, blocked.getItem(0).getCount());
 		assertTrue(itemsNear(at(1068, 63), 1.5).isEmpty());
+	}
+
+	@Test
+	void aChuteTakesNoMoreThanTheContainerBelowHoldsPerSlot() {
+		// A crate whose slots hold 4 at most: all full of stone but one holding 2 saplings.
+		Block small = new WoodenCrateBlock(BlockBehaviour.Properties.ofFullCopy(TsubomiBlocks.WOODEN_CRATE)) {
+			@Override
+			public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+				return new WoodenCrateBlockEntity(pos, state) {
+					@Override
+					public int getMaxStackSize() {
+						return 4;
+					}
+				};
+			}
+		};
+		HopperBlockEntity hopper = chuteColumn(1072, 1, small.defaultBlockState());
+		WoodenCrateBlockEntity crate = (WoodenCrateBlockEntity) level().getBlockEntity(at(1072, 63));
+		for (int i = 1; i < WoodenCrateBlockEntity.SIZE; i++) crate.setItem(i, new ItemStack(Items.STONE, 4));
+		crate.setItem(0, new ItemStack(Items.OAK_SAPLING, 2));
+		TestGame.tick(30);
+		assertEquals(4, crate.getItem(0).getCount());
+		assertEquals(1, hopper.getItem(0).getCount());
+		assertTrue(itemsNear(at(1072, 63), 1.5).isEmpty());
 	}
 
 

@@ -151,8 +151,9 @@ final class ChuteOutlet {
                 room += Math.min(stack.getMaxStackSize(), container.getMaxStackSize(stack));
             } else if (occupant.getCount() <= occupant.getMaxStackSize()
                     && ItemStack.isSameItemSameComponents(occupant, stack)) {
-                // Only the item's own limit is used here: 50 of a 64-stack item gives 14.
-                room += Math.max(0, stack.getMaxStackSize() - occupant.getCount());
+                // The same limit as an empty slot: 50 of a 64-stack item gives 14.
+                room += Math.max(0, Math.min(stack.getMaxStackSize(), container.getMaxStackSize(stack))
+                        - occupant.getCount());
             }
         }
         return room;
