@@ -72,7 +72,7 @@ public final class TsubomiBlocks {
 					// It owns no item, so there is nothing to drop.
 					.noLootTable()
 					.instabreak()
-					.pushReaction(PushReaction.POPPED)
+					.pushReaction(PushReaction.DESTROY)
 					.lightLevel(state -> 12));
 
 	/** A plain ingredient block. */
@@ -93,7 +93,7 @@ public final class TsubomiBlocks {
 					.sound(SoundType.WOOD)
 					.noLootTable()
 					// Pistons cannot move it.
-					.pushReaction(PushReaction.IMMOVEABLE));
+					.pushReaction(PushReaction.BLOCK));
 
 	/**
 	 * Holder only. Fields register in declaration order during class initialisation, so a field

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.material;
 
 public enum PushReaction {
-	NORMAL, POPPED, IMMOVEABLE
+	NORMAL, DESTROY, BLOCK
 }
