@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.BaseEntityBlock: a block that carries a block entity.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -13,6 +15,9 @@ public abstract class BaseEntityBlock extends Block {
 	protected BaseEntityBlock(BlockBehaviour.Properties properties) {
 		super(properties);
 	}
+
+	// The codec the game (de)serializes this kind of block with.
+	protected abstract MapCodec<? extends BaseEntityBlock> codec();
 
 	public abstract BlockEntity newBlockEntity(BlockPos pos, BlockState state);
 

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.HopperBlock: a hopper, here always facing down.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -12,8 +14,15 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class HopperBlock extends BaseEntityBlock {
+	private static final MapCodec<HopperBlock> CODEC = simpleCodec(HopperBlock::new);
+
 	public HopperBlock(BlockBehaviour.Properties properties) {
 		super(properties);
+	}
+
+	@Override
+	protected MapCodec<HopperBlock> codec() {
+		return CODEC;
 	}
 
 	@Override

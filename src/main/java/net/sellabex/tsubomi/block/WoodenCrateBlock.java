@@ -1,5 +1,7 @@
 package net.sellabex.tsubomi.block;
 
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -15,9 +17,15 @@ import net.minecraft.world.phys.BlockHitResult;
  * the contents in the item as {@code crate_contents}.
  */
 public class WoodenCrateBlock extends BaseEntityBlock {
+    public static final MapCodec<WoodenCrateBlock> CODEC = simpleCodec(WoodenCrateBlock::new);
 
     public WoodenCrateBlock(BlockBehaviour.Properties properties) {
         super(properties);
+    }
+
+    @Override
+    protected MapCodec<? extends WoodenCrateBlock> codec() {
+        return CODEC;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package net.sellabex.tsubomi.gift;
 
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
@@ -24,10 +26,17 @@ import net.minecraft.world.phys.BlockHitResult;
  * break progress and is told the chest is not theirs when using it.
  */
 public final class GiftChestBlock extends BaseEntityBlock {
+  public static final MapCodec<GiftChestBlock> CODEC = simpleCodec(GiftChestBlock::new);
+
   public GiftChestBlock(BlockBehaviour.Properties properties) {
     super(properties);
     // A placed chest faces north unless placement sets another facing.
     registerDefaultState(this.stateDefinition.any().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
+  }
+
+  @Override
+  protected MapCodec<GiftChestBlock> codec() {
+    return CODEC;
   }
 
   @Override

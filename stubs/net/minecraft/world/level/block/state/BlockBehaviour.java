@@ -1,7 +1,12 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.state.BlockBehaviour: the overridable block hooks and the Properties builder.
 package net.minecraft.world.level.block.state;
 
+import java.util.function.Function;
 import java.util.function.ToIntFunction;
+
+import com.google.gson.JsonObject;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -30,6 +35,19 @@ public abstract class BlockBehaviour {
 
 	protected BlockBehaviour(Properties properties) {
 		this.properties = properties;
+	}
+
+	// A codec for a block made from its properties alone: it writes nothing and reads back a block of fresh properties.
+	public static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) {
+		return new MapCodec<>() {
+			public DataResult<B> decode(JsonObject in) {
+				return DataResult.success(factory.apply(Properties.of()));
+			}
+
+			public DataResult<JsonObject> encode(B block, JsonObject out) {
+				return DataResult.success(out);
+			}
+		};
 	}
 
 	// Whether breaking this block yields anything at all (false after noLootTable()).
