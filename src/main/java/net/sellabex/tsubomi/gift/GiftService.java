@@ -227,10 +227,11 @@ public final class GiftService {
     }
     var server = level.getServer();
     int campaign = GiftCampaign.campaignNumber(server);
-    // A chest from another campaign, or one found after this campaign was claimed, is removed.
-    // PENDING is cleared only when it points at this very position, so an invitation for a
-    // different chest survives.
-    if (chest.campaign() != campaign || claimedCampaign(player) == campaign) {
+    // A chest from another campaign, one found after this campaign was claimed, or one that is not
+    // the pending chest (left behind when a new one was placed), is removed. PENDING is cleared
+    // only when it points at this very position, so an invitation for a different chest survives.
+    if (chest.campaign() != campaign || claimedCampaign(player) == campaign
+        || !pos.equals(pendingPos(player))) {
       // A chest that no longer belongs to an open gift is removed.
       level.removeBlock(pos, false);
       Pending pending = player.getAttached(PENDING);
