@@ -105,7 +105,7 @@ public final class StarbloomCorvusGear {
                     0.25F, 1.0F,
                     List.of(new BlocksAttacks.DamageReduction(90.0F, Optional.empty(), 0.0F, 1.0F)),
                     new BlocksAttacks.ItemDamageFunction(3.0F, 1.0F, 1.0F),
-                    Optional.of(provider.getOrThrow(DamageTypeTags.BYPASSES_SHIELD)),
+                    Optional.of(DamageTypeTags.BYPASSES_SHIELD),
                     Optional.of(SoundEvents.SHIELD_BLOCK),
                     Optional.of(SoundEvents.SHIELD_BREAK)))
             .component(DataComponents.BREAK_SOUND, SoundEvents.SHIELD_BREAK);

@@ -102,7 +102,7 @@ public final class StarbloomGear {
 		.component(DataComponents.BASE_COLOR, SHIELD_COLOUR)
 		.repairable(TsubomiTags.STARBLOOM_REPAIR)
 		.equippableUnswappable(EquipmentSlot.OFFHAND)
-		/* Blocking behaviour; the bypass tag is looked up from the registries when the component is built. */
+		/* Blocking behaviour; the attacks that bypass it are named by their damage-type tag. */
 		.delayedComponent(DataComponents.BLOCKS_ATTACKS,
 			provider -> new BlocksAttacks(
 				0.25F,
@@ -110,7 +110,7 @@ public final class StarbloomGear {
 				List.of(new BlocksAttacks.DamageReduction(
 					90.0F, Optional.empty(), 0.0F, 1.0F)),
 				new BlocksAttacks.ItemDamageFunction(3.0F, 1.0F, 1.0F),
-				Optional.of(provider.getOrThrow(DamageTypeTags.BYPASSES_SHIELD)),
+				Optional.of(DamageTypeTags.BYPASSES_SHIELD),
 				Optional.of(SoundEvents.SHIELD_BLOCK),
 				Optional.of(SoundEvents.SHIELD_BREAK)))
 		.component(DataComponents.BREAK_SOUND,

@@ -92,8 +92,8 @@ public final class StarbloomMaxGear {
     public static final UnaryOperator<Item.Properties> ARROW = StarbloomMaxGear::base;
 
     /**
-     * Set as the shield's base colour. BLOCKS_ATTACKS is delayed because the bypass tag needs the
-     * registries. Its values block after 0.25 s and stop all damage within a 90° arc. The shield
+     * Set as the shield's base colour. BLOCKS_ATTACKS is delayed; the bypass is named by its
+     * damage-type tag. Its values block after 0.25 s and stop all damage within a 90° arc. The shield
      * only wears from hits of 3 or more.
      */
     public static final DyeColor SHIELD_COLOUR = DyeColor.PURPLE;
@@ -110,7 +110,7 @@ public final class StarbloomMaxGear {
             0.25F, 1.0F,
             List.of(new BlocksAttacks.DamageReduction(90.0F, Optional.empty(), 0.0F, 1.0F)),
             new BlocksAttacks.ItemDamageFunction(3.0F, 1.0F, 1.0F),
-            Optional.of(registries.getOrThrow(DamageTypeTags.BYPASSES_SHIELD)),
+            Optional.of(DamageTypeTags.BYPASSES_SHIELD),
             Optional.of(SoundEvents.SHIELD_BLOCK),
             Optional.of(SoundEvents.SHIELD_BREAK)))
         .component(DataComponents.BREAK_SOUND, SoundEvents.SHIELD_BREAK);

@@ -75,8 +75,8 @@ public final class StarbloomPeakGear {
         this.bow        = p -> base(p).durability((int) Math.round(StarbloomMaxNumbers.BOW_DURABILITY * durabilityRatio))
                 .enchantable(1).repairable(repair);
         this.arrow      = StarbloomPeakGear::base;
-        // Blocking is set up as a delayed component because the bypass tag needs the registry
-        // lookup. getOrThrow fails if that tag is absent.
+        // Blocking is set up as a delayed component; the attacks that bypass it are named by
+        // their damage-type tag.
         this.shield     = p -> base(p).stacksTo(1)
                 .durability((int) Math.round(StarbloomMaxNumbers.SHIELD_DURABILITY * durabilityRatio))
                 .component(DataComponents.BANNER_PATTERNS, BannerPatternLayers.EMPTY)
@@ -87,7 +87,7 @@ public final class StarbloomPeakGear {
                         0.25f, 1.0f,
                         List.of(new BlocksAttacks.DamageReduction(90.0F, Optional.empty(), 0.0F, 1.0F)),
                         new BlocksAttacks.ItemDamageFunction(3.0f, 1.0f, 1.0f),
-                        Optional.of(provider.getOrThrow(DamageTypeTags.BYPASSES_SHIELD)),
+                        Optional.of(DamageTypeTags.BYPASSES_SHIELD),
                         Optional.of(SoundEvents.SHIELD_BLOCK),
                         Optional.of(SoundEvents.SHIELD_BREAK)))
                 .component(DataComponents.BREAK_SOUND, SoundEvents.SHIELD_BREAK);

@@ -140,7 +140,7 @@ public final class StarbloomUltimateGear {
                                     List.of(new BlocksAttacks.DamageReduction(
                                             90.0f, Optional.empty(), 0.0f, 1.0f)),
                                     new BlocksAttacks.ItemDamageFunction(3.0f, 1.0f, 1.0f),
-                                    Optional.of(provider.getOrThrow(DamageTypeTags.BYPASSES_SHIELD)),
+                                    Optional.of(DamageTypeTags.BYPASSES_SHIELD),
                                     Optional.of(SoundEvents.SHIELD_BLOCK),
                                     Optional.of(SoundEvents.SHIELD_BREAK)
                             )

@@ -53,8 +53,8 @@ public final class StarbloomUltraCoreGear {
     );
 
     /**
-     * SHIELD's BLOCKS_ATTACKS component is delayed because its damage-type tag needs a registry
-     * lookup. getOrThrow fails if that tag is absent.
+     * SHIELD's BLOCKS_ATTACKS component is delayed; the attacks that bypass it are named by their
+     * damage-type tag.
      */
     public static final DyeColor SHIELD_COLOUR = DyeColor.RED;
 
@@ -130,7 +130,7 @@ public final class StarbloomUltraCoreGear {
                                     List.of(new BlocksAttacks.DamageReduction(
                                             90.0f, Optional.empty(), 0.0f, 1.0f)),
                                     new BlocksAttacks.ItemDamageFunction(3.0f, 1.0f, 1.0f),
-                                    Optional.of(provider.getOrThrow(DamageTypeTags.BYPASSES_SHIELD)),
+                                    Optional.of(DamageTypeTags.BYPASSES_SHIELD),
                                     Optional.of(SoundEvents.SHIELD_BLOCK),
                                     Optional.of(SoundEvents.SHIELD_BREAK)
                             )
