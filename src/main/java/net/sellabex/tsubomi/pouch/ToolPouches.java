@@ -54,7 +54,7 @@ public final class ToolPouches {
 		List<ItemStack> items = new ArrayList<>(contents(pouch).items());
 		// A full pouch (9 stacks) or an unstowable stack makes this return false. The caller's
 		// stack is left unchanged either way.
-		if (!canStow(stack) || items.size() >= 9) {
+		if (!canStow(stack) || items.size() >= PouchContentsComponent.CAPACITY) {
 			return false;
 		}
 		// A copy is stored, so the caller still owns and must remove the original.
