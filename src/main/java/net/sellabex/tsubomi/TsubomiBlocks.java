@@ -18,6 +18,7 @@ import net.sellabex.tsubomi.block.LanternGlowBlock;
 import net.sellabex.tsubomi.block.TeleportElevatorBlock;
 import net.sellabex.tsubomi.block.WoodenCrateBlock;
 import net.sellabex.tsubomi.gift.GiftChestBlock;
+import net.sellabex.tsubomi.lantern.LanternGlow;
 
 /**
  * All blocks, registered under the mod id.
@@ -73,7 +74,7 @@ public final class TsubomiBlocks {
 					.noLootTable()
 					.instabreak()
 					.pushReaction(PushReaction.DESTROY)
-					.lightLevel(state -> 12));
+					.lightLevel(state -> LanternGlow.LIGHT));
 
 	/** A plain ingredient block. */
 	public static final Block NETHERSTAR_BLOCK = register("netherstar_block", Block::new,
