@@ -19,7 +19,7 @@ public abstract class ClientCommonPacketListenerImplMixin {
     private void tsubomi$structureBlockUpdate(Packet<?> packet, CallbackInfo ci) {
         // Runs at the head of every send. Only structure block packets are diverted, and only when
         // the server registered the channel; otherwise the vanilla packet goes out unchanged.
-        if ((Object) packet instanceof ServerboundSetStructureBlockPacket update
+        if (packet instanceof ServerboundSetStructureBlockPacket update
                 && ClientPlayNetworking.canSend(SetStructureBlockPayload.TYPE)) {
             // Arguments follow the record's component order, the same order that
             // SetStructureBlockPayload.of uses.
