@@ -14,7 +14,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.sellabex.tsubomi.network.OpenGiftPayload;
 import net.sellabex.tsubomi.network.TakeGiftPayload;
@@ -204,8 +203,7 @@ public final class GiftPickerScreen extends Screen {
     private ItemStack stackAt(int i) {
         ItemStack stack = stacks[i];
         if (stack == null) {
-            Item item = BuiltInRegistries.ITEM.byId(ids[i]);
-            stack = new ItemStack(item);
+            stack = new ItemStack(BuiltInRegistries.ITEM.byId(ids[i]));
             stacks[i] = stack;
         }
         return stack;

@@ -186,8 +186,7 @@ public final class StarbloomSliderScreen extends Screen {
 		// the track, a rounded capsule
 		roundedRect(graphics, this.trackX, this.trackY - 2, this.trackW, 4, 2, this.trackInsets, COLOUR_TRACK);
 
-		float visual = this.position;
-		float thumbX = this.trackX + visual * step();
+		float thumbX = this.trackX + this.position * step();
 		// The fill runs from the track start to the thumb centre, and is skipped when the thumb
 		// sits at the start.
 		int fillEnd = Math.round(thumbX) - this.trackX;

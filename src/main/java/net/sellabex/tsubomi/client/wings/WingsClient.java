@@ -9,11 +9,8 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityRenderLayerRegistrationCallback;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.player.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.player.AvatarRenderer;
-import net.minecraft.client.renderer.entity.state.AvatarRenderState;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.sellabex.tsubomi.starbloom.StarbloomWings;
 
@@ -34,8 +31,7 @@ public final class WingsClient {
 	public static void init() {
 		LivingEntityRenderLayerRegistrationCallback.EVENT.register((entityType, renderer, helper, context) -> {
 			if (renderer instanceof AvatarRenderer<?> avatar) {
-				RenderLayerParent<AvatarRenderState, PlayerModel> parent = avatar;
-				helper.register(new WingsLayer(parent));
+				helper.register(new WingsLayer(avatar));
 			}
 		});
 		ClientTickEvents.END_CLIENT_TICK.register(WingsClient::tick);
