@@ -266,7 +266,7 @@ public final class GiftService {
       // Squared distances avoid a root. REACH 8 allows a distSqr of 64, so an offset of (8, 0, 0)
       // passes and (8, 1, 0), at 65, does not.
       if (level == null || level != player.level()
-          || player.blockPosition().distSqr(pos) > (double) REACH * REACH) {
+          || player.blockPosition().distSqr(pos) > REACH * REACH) {
         return Take.OUT_OF_REACH;
       }
       if (!isOwnChest(level, pos, player, campaign)) {
