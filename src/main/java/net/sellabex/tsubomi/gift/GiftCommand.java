@@ -22,8 +22,8 @@ public final class GiftCommand {
   }
 
   /**
-   * Returns 1 only when a chest was just placed. Every refusal returns 0. getPlayerOrException
-   * fails the command when it is run by a non-player source.
+   * Returns 1 when a chest was just placed or the screen was opened without one. Every refusal
+   * returns 0. getPlayerOrException fails the command when it is run by a non-player source.
    */
   static int run(CommandContext<CommandSourceStack> context) throws CommandSyntaxException {
     ServerPlayer player = context.getSource().getPlayerOrException();
@@ -58,7 +58,7 @@ public final class GiftCommand {
         return 1;
       }
     }
-    // Every case above returns. This line only satisfies the compiler.
+    // OPENED_WITHOUT_CHEST, the one result not listed above, ends here and counts as a success.
     return 1;
   }
 }
