@@ -65,7 +65,7 @@ public final class GiftService {
     {2, 0}, {2, 1}, {2, -1}, {3, 0}, {3, 1}, {3, -1},
   };
 
-  /** What a /gift the player typed turned into. */
+  /** What a /tsubomi gift the player typed turned into. */
   public enum Command {
     /** No campaign, or an empty pool. */
     NONE,
@@ -108,7 +108,7 @@ public final class GiftService {
   /**
    * The standing invitation. {@code chest == false} means no chest could be
    * placed and the gift is offered through the screen instead, reopenable
-   * via /gift.
+   * via /tsubomi gift.
    */
   public record Pending(int campaign, ResourceKey<Level> dimension, BlockPos pos,
       boolean chest) {
@@ -165,7 +165,7 @@ public final class GiftService {
   }
 
   /**
-   * Handles /gift: already taken, already waiting, place a new chest, or,
+   * Handles /tsubomi gift: already taken, already waiting, place a new chest, or,
    * when no chest can be placed, open the screen directly.
    */
   public static Command command(ServerPlayer player) {
