@@ -106,9 +106,9 @@ public final class Entropy {
     if (registries.lookupOrThrow(Registries.ENCHANTMENT).get(KEY).isEmpty()) return;
     // The anchor is found by item and full component equality. It only matches a book whose stored
     // enchantments are exactly Entropy at level 3.
-    ItemStack infinity = book(registries, 3);
+    ItemStack anchor = book(registries, 3);
     output.insertBefore(
-        existing -> ItemStack.isSameItemSameComponents(existing, infinity),
+        existing -> ItemStack.isSameItemSameComponents(existing, anchor),
         List.of(book(registries, 1), book(registries, 2)),
         CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
   }

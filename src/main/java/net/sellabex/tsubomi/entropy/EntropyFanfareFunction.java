@@ -86,11 +86,11 @@ public final class EntropyFanfareFunction implements LootItemFunction {
     ItemInstance tool = context.getOptional(LootContextParams.TOOL);
     // True only for this one rod, not for fishing in general. Other rods still get the particles
     // and sounds.
-    boolean fishing = tool != null && tool.is(V2Items.STARBLOOM_ULTRAFAST_FISHING_ROD);
+    boolean ultrafastRod = tool != null && tool.is(V2Items.STARBLOOM_ULTRAFAST_FISHING_ROD);
 
     ServerLevel world = context.getLevel();
     Vec3 origin = context.getOptional(LootContextParams.ORIGIN);
-    if (origin != null && !fishing) {
+    if (origin != null && !ultrafastRod) {
       // Raised 1.0 and 1.2 blocks above the origin. The 40 soul particles spread 0.5, 0.6 and 0.5
       // around that point.
       world.sendParticles(
