@@ -55,11 +55,11 @@ public final class OmenRewards {
 				// Levels 6 through 13 inclusive give eight extra pools. getOrThrow fails the load
 				// if any omen/lvN table in that range is missing.
 				for (int lv = 6; lv <= 13; lv++) {
-					final Holder<LootTable> food = tables.getOrThrow(tableKey(lv));
+					final Holder<LootTable> levelTable = tables.getOrThrow(tableKey(lv));
 					// Each pool nests the whole level table and rolls only when the condition for
 					// that same level holds.
 					builder.pool(LootPool.lootPool()
-							.add(NestedLootTable.lootTableReference(food))
+							.add(NestedLootTable.lootTableReference(levelTable))
 							.when(Holder.direct(new OmenLevelCondition(lv)))
 							.build());
 				}
