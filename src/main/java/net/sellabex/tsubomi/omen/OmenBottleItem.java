@@ -56,7 +56,7 @@ public final class OmenBottleItem extends Item {
 
     @Override
     public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay display, Consumer<Component> lines, TooltipFlag flag) {
-        lines.accept(Component.translatable("tooltip.tsubomi.omen.level", ROMAN[omenLevel - 6], omenLevel));
+        lines.accept(Component.translatable("tooltip.tsubomi.omen.level", ROMAN[omenLevel - OmenLevels.MIN], omenLevel));
         lines.accept(Component.translatable("tooltip.tsubomi.omen.heavy_core", OmenLevels.heavyCorePercent(omenLevel)));
         lines.accept(Component.translatable("tooltip.tsubomi.omen.tier", String.format(Locale.ROOT, "%.1f", OmenLevels.tierMultiplier(omenLevel))));
         lines.accept(Component.translatable("tooltip.tsubomi.omen.tribute"));

@@ -53,7 +53,7 @@ public final class OmenFanfareFunction implements LootItemFunction {
             // The broadcast always names level 13, whatever the entity's actual level. It requires
             // THIS_ENTITY.
             level.getServer().getPlayerList().broadcastSystemMessage(
-                    Component.translatable("message.tsubomi.omen.broadcast", entity.getDisplayName(), 13), false);
+                    Component.translatable("message.tsubomi.omen.broadcast", entity.getDisplayName(), OmenLevels.MAX), false);
         }
         return stack;
     }

@@ -54,7 +54,7 @@ public final class OmenRewards {
 				HolderLookup.RegistryLookup<LootTable> tables = registries.lookupOrThrow(Registries.LOOT_TABLE);
 				// Levels 6 through 13 inclusive give eight extra pools. getOrThrow fails the load
 				// if any omen/lvN table in that range is missing.
-				for (int lv = 6; lv <= 13; lv++) {
+				for (int lv = OmenLevels.MIN; lv <= OmenLevels.MAX; lv++) {
 					final Holder<LootTable> levelTable = tables.getOrThrow(tableKey(lv));
 					// Each pool nests the whole level table and rolls only when the condition for
 					// that same level holds.

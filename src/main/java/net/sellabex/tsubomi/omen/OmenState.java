@@ -38,7 +38,7 @@ public final class OmenState {
 
 	public static void set(LivingEntity living, int level) {
 		// This overwrites any earlier value. 120000 ticks is 100 minutes at 20 ticks per second.
-		living.setAttached(LEVEL, new Stored(level, living.level().getGameTime() + 120000L));
+		living.setAttached(LEVEL, new Stored(level, living.level().getGameTime() + OmenBottleItem.EFFECT_TICKS));
 	}
 
 	/** Есть ли на носителе любой ванильный omen-эффект (Bad Omen, Trial Omen или Raid Omen). */
