@@ -10,6 +10,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.StructureBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -184,7 +185,7 @@ public final class StructureBlockServer {
         // Runs even when the action was refused or the name was invalid, so the stored and clamped
         // settings still reach clients.
         structureBlockEntity.setChanged();
-        level.sendBlockUpdated(blockPos, state, state, 3);
+        level.sendBlockUpdated(blockPos, state, state, Block.UPDATE_ALL);
     }
 
     public static boolean detectSize(ServerLevel level, StructureBlockEntity structureBlockEntity) {
@@ -227,7 +228,7 @@ public final class StructureBlockServer {
 
         // Sent even though only the entity changed, so clients see the new box.
         BlockState state = level.getBlockState(blockPos);
-        level.sendBlockUpdated(blockPos, state, state, 3);
+        level.sendBlockUpdated(blockPos, state, state, Block.UPDATE_ALL);
 
         return true;
     }
