@@ -8,7 +8,7 @@ import net.minecraft.world.level.levelgen.structure.BuiltinStructures;
 
 public final class OceanMonuments {
     /** Если задан, заменяет проверку структуры монумента. */
-    public static volatile java.util.function.Predicate<BlockPos> override;
+    public static volatile Predicate<BlockPos> override;
 
     private OceanMonuments() {
     }
@@ -16,7 +16,7 @@ public final class OceanMonuments {
     public static boolean isInside(ServerLevel level, BlockPos pos) {
         // The volatile field is read once, so a change made between the null check and the test
         // call cannot be seen.
-        java.util.function.Predicate<BlockPos> forced = override;
+        Predicate<BlockPos> forced = override;
         if (forced != null) return forced.test(pos);
         // Valid only when pos lies inside an actual monument piece, not merely inside the
         // structure's bounds.

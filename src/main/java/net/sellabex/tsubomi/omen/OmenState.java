@@ -61,8 +61,8 @@ public final class OmenState {
 		}
 		MobEffectInstance bad = living.getEffect(MobEffects.BAD_OMEN);
 		// Bad Omen мог быть превращён ванилью в Trial/Raid Omen.
-		boolean converted = living.hasEffect(net.minecraft.world.effect.MobEffects.TRIAL_OMEN)
-				|| living.hasEffect(net.minecraft.world.effect.MobEffects.RAID_OMEN);
+		boolean converted = living.hasEffect(MobEffects.TRIAL_OMEN)
+				|| living.hasEffect(MobEffects.RAID_OMEN);
 		// Bad Omen counts only if its amplifier is the one mapped from the stored level. A Bad
 		// Omen from another source with a different amplifier does not count.
 		boolean matchesOurBad = bad != null && bad.getAmplifier() == OmenLevels.amplifier(stored.level());
