@@ -103,9 +103,9 @@ public final class StructureBlockServer {
 
     /**
      * Applies the payload to the structure block at its position and reports
-     * the outcome through {@code main}.
+     * the outcome through {@code feedback}.
      */
-    public static void apply(ServerLevel level, Consumer<Component> main, SetStructureBlockPayload data) {
+    public static void apply(ServerLevel level, Consumer<Component> feedback, SetStructureBlockPayload data) {
         BlockPos blockPos = data.pos();
         // Read before any change so the update below is sent with this same state as both old and
         // new.
@@ -142,44 +142,44 @@ public final class StructureBlockServer {
                     // Unloaded chunks are reported ahead of memory. The memory figures are shifted
                     // by 20, rounding down to whole MiB.
                     if (!boxLoaded(level, structureBlockEntity))
-                        main.accept(Component.translatable(NOT_LOADED, name));
+                        feedback.accept(Component.translatable(NOT_LOADED, name));
                     else if (!memoryAllows(positions(structureBlockEntity.getStructureSize()), free))
-                        main.accept(Component.translatable(NOT_ENOUGH_MEMORY,
+                        feedback.accept(Component.translatable(NOT_ENOUGH_MEMORY,
                                 name,
                                 positions(structureBlockEntity.getStructureSize()) * BYTES_PER_POSITION >> 20,
                                 free >> 20));
                     else if (structureBlockEntity.saveStructure())
-                        main.accept(Component.translatable("structure_block.save_success", name));
+                        feedback.accept(Component.translatable("structure_block.save_success", name));
                     else
-                        main.accept(Component.translatable("structure_block.save_failure", name));
+                        feedback.accept(Component.translatable("structure_block.save_failure", name));
                 }
                 // A missing template is reported before chunks or memory are checked.
                 case LOAD_AREA -> {
                     if (!structureBlockEntity.isStructureLoadable())
-                        main.accept(Component.translatable("structure_block.load_not_found", name));
+                        feedback.accept(Component.translatable("structure_block.load_not_found", name));
                     else if (!boxLoaded(level, structureBlockEntity))
-                        main.accept(Component.translatable(NOT_LOADED, name));
+                        feedback.accept(Component.translatable(NOT_LOADED, name));
                     else if (!memoryAllows(positions(structureBlockEntity.getStructureSize()), freeHeap()))
-                        main.accept(Component.translatable(NOT_ENOUGH_MEMORY,
+                        feedback.accept(Component.translatable(NOT_ENOUGH_MEMORY,
                                 name,
                                 positions(structureBlockEntity.getStructureSize()) * BYTES_PER_POSITION >> 20,
                                 freeHeap() >> 20));
                     else if (structureBlockEntity.placeStructureIfSameSize(level))
-                        main.accept(Component.translatable("structure_block.load_success", name));
+                        feedback.accept(Component.translatable("structure_block.load_success", name));
                     else
-                        main.accept(Component.translatable("structure_block.load_prepare", name));
+                        feedback.accept(Component.translatable("structure_block.load_prepare", name));
                 }
                 // Scanning has no memory or chunk preflight, because the corner scan skips
                 // unloaded chunks itself.
                 case SCAN_AREA -> {
                     if (detectSize(level, structureBlockEntity))
-                        main.accept(Component.translatable("structure_block.size_success", name));
+                        feedback.accept(Component.translatable("structure_block.size_success", name));
                     else
-                        main.accept(Component.translatable("structure_block.size_failure"));
+                        feedback.accept(Component.translatable("structure_block.size_failure"));
                 }
             }
         } else {
-            main.accept(Component.translatable("structure_block.invalid_structure_name", data.name()));
+            feedback.accept(Component.translatable("structure_block.invalid_structure_name", data.name()));
         }
 
         // Runs even when the action was refused or the name was invalid, so the stored and clamped
