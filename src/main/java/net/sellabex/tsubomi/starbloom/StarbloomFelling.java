@@ -144,13 +144,13 @@ public final class StarbloomFelling {
 		// result is empty.
 		List<BlockPos> found = new ArrayList<>();
 		Set<BlockPos> seen = new HashSet<>();
-		ArrayDeque<BlockPos> stack = new ArrayDeque<>();
+		ArrayDeque<BlockPos> queue = new ArrayDeque<>();
 		// base is marked seen first, so it never appears in the result.
 		seen.add(base);
-		stack.add(base);
+		queue.add(base);
 		block:
-		while (!stack.isEmpty() && found.size() < tier.maxLogs() - 1) {
-			BlockPos at = stack.poll();
+		while (!queue.isEmpty() && found.size() < tier.maxLogs() - 1) {
+			BlockPos at = queue.poll();
 			/* Neighbours on the same layer and the one above. */
 			for (int dx = -1; dx <= 1; dx++) {
 				// dy runs only from 0 to 1, so the search checks the 18 cells on the same layer
@@ -169,7 +169,7 @@ public final class StarbloomFelling {
 						}
 						seen.add(next);
 						found.add(next.immutable());
-						stack.add(next);
+						queue.add(next);
 						if (found.size() >= tier.maxLogs() - 1) {
 							// Leaves all three loops and the while at once, as soon as the cap is
 							// hit.

@@ -236,15 +236,15 @@ public final class StarbloomMining {
         final int limit = QUICK_LIMIT;
         // Counts successful breaks only. The centre was already broken and is not counted, so up
         // to QUICK_LIMIT + 1 blocks go in total.
-        int broken1 = 0;
+        int brokenCount = 0;
 
-        while (!queue.isEmpty() && broken1 < limit) {
+        while (!queue.isEmpty() && brokenCount < limit) {
             BlockPos at = queue.poll();
             // Covers all 26 neighbours, diagonals included, and every loop stops once the limit is
             // reached.
-            for (int dx = -1; dx <= 1 && broken1 < limit; dx++)
-                for (int dy = -1; dy <= 1 && broken1 < limit; dy++)
-                    for (int dz = -1; dz <= 1 && broken1 < limit; dz++) {
+            for (int dx = -1; dx <= 1 && brokenCount < limit; dx++)
+                for (int dy = -1; dy <= 1 && brokenCount < limit; dy++)
+                    for (int dz = -1; dz <= 1 && brokenCount < limit; dz++) {
                         if ((dx | dy | dz) == 0) continue;
                         BlockPos next = at.offset(dx, dy, dz);
                         if (!seen.add(next.asLong())) continue;
@@ -262,7 +262,7 @@ public final class StarbloomMining {
                         if (who.gameMode.destroyBlock(next)) {
                             broken.add(next.immutable());
                             queue.add(next.immutable());
-                            broken1++;
+                            brokenCount++;
                         }
                     }
         }

@@ -177,26 +177,26 @@ public final class StarbloomSpear {
 
     /** Nearest hittable creature on the segment, or null. */
     static EntityHitResult firstCreature(ServerLevel level, ServerPlayer thrower, Vec3 from, Vec3 to) {
-        LivingEntity bonked = null;
+        LivingEntity closest = null;
         Vec3 where = null;
         double nearest = Double.MAX_VALUE;
         // The query box is inflated by 0.5, more than the 0.3 added to hitboxes, so every creature
         // whose widened box the segment crosses is among the candidates.
-        for (LivingEntity head : level.getEntitiesOfClass(LivingEntity.class,
+        for (LivingEntity candidate : level.getEntitiesOfClass(LivingEntity.class,
                 new AABB(from, to).inflate(0.5),
                 e -> e != thrower && e.isAlive() && e.isAttackable() && !thrower.isAlliedTo(e)
                         && !e.isSpectator() && !ownPet(thrower, e))) {
             // hitboxes are inflated slightly so near misses still hit.
-            Optional<Vec3> hit = head.getBoundingBox().inflate(0.3).clip(from, to);
+            Optional<Vec3> hit = candidate.getBoundingBox().inflate(0.3).clip(from, to);
             // Squared distances sort the same as distances, so the nearest hit wins without a
             // square root.
             if (hit.isPresent() && from.distanceToSqr(hit.get()) < nearest) {
                 nearest = from.distanceToSqr(hit.get());
-                bonked = head;
+                closest = candidate;
                 where = hit.get();
             }
         }
-        return bonked == null ? null : new EntityHitResult(bonked, where);
+        return closest == null ? null : new EntityHitResult(closest, where);
     }
 
     /** Whether the entity is a pet owned by the player. */
@@ -250,12 +250,12 @@ public final class StarbloomSpear {
 
             // A creature hit wins over a block hit in the same step. Damage was fixed when the
             // spear was thrown.
-            if (creature != null && creature.getEntity() instanceof LivingEntity head) {
-                head.damageCooldownTime = 0;
+            if (creature != null && creature.getEntity() instanceof LivingEntity victim) {
+                victim.damageCooldownTime = 0;
                 // The throw ends even if the damage is refused.
-                head.hurtServer(flight.level, flight.level.damageSources().playerAttack(thrower), flight.damage);
-                flight.level.playSound(null, head.blockPosition(), SoundEvents.TRIDENT_HIT, SoundSource.PLAYERS, 1.0F, 1.1F);
-                flight.level.sendParticles(ParticleTypes.CHERRY_LEAVES, head.getX(), head.getY(0.5), head.getZ(), 16, 0.3, 0.4, 0.3, 0.4);
+                victim.hurtServer(flight.level, flight.level.damageSources().playerAttack(thrower), flight.damage);
+                flight.level.playSound(null, victim.blockPosition(), SoundEvents.TRIDENT_HIT, SoundSource.PLAYERS, 1.0F, 1.1F);
+                flight.level.sendParticles(ParticleTypes.CHERRY_LEAVES, victim.getX(), victim.getY(0.5), victim.getZ(), 16, 0.3, 0.4, 0.3, 0.4);
                 it.remove();
                 continue;
             }
