@@ -114,7 +114,7 @@ public final class StarbloomSpear {
         // Sprint is cleared and the spear cools down for 20 ticks, so holding sprint does not
         // chain dashes.
         player.setSprinting(false);
-        player.getCooldowns().addCooldown(hand, 20);
+        player.getCooldowns().addCooldown(hand, StarbloomNumbers.DASH_COOLDOWN);
         hand.hurtAndBreak(1, player, EquipmentSlot.MAINHAND);
         level.playSound(null, player.blockPosition(), SoundEvents.TRIDENT_RIPTIDE_1.value(), SoundSource.PLAYERS, 1.0F, 1.3F);
         return true;
@@ -158,10 +158,10 @@ public final class StarbloomSpear {
         // Precondition: hand holds a StarbloomSpearItem. Otherwise this cast throws before the
         // charge is checked.
         StarbloomTier tier = ((StarbloomSpearItem) hand.getItem()).tier();
-        if (heldTicks < 10) return false;
+        if (heldTicks < StarbloomNumbers.MIN_CHARGE) return false;
 
         // Charge factor: 10 ticks gives 0.5, 15 gives 0.75, and 20 or more gives 1.0.
-        float t = Math.min(1.0F, 0.5F + 0.5F * (heldTicks - 10) / 10.0F);
+        float t = Math.min(1.0F, 0.5F + 0.5F * (heldTicks - StarbloomNumbers.MIN_CHARGE) / 10.0F);
         float hurt = (float) player.getAttributeValue(Attributes.ATTACK_DAMAGE) * tier.throwWeight() * t;
         // getLookAngle is a unit vector, so each tick's step is three blocks, starting from the
         // eye.
@@ -169,7 +169,7 @@ public final class StarbloomSpear {
                 player.getLookAngle(), hurt, tier.throwRange()));
 
         // longer range, longer cooldown; ceiling so a short range still locks out.
-        player.getCooldowns().addCooldown(hand, (int) Math.ceil(tier.throwRange() / 3.0));
+        player.getCooldowns().addCooldown(hand, (int) Math.ceil(tier.throwRange() / StarbloomNumbers.THROW_SPEED));
         hand.hurtAndBreak(1, player, EquipmentSlot.MAINHAND);
         player.level().playSound(null, player.blockPosition(), SoundEvents.TRIDENT_THROW.value(), SoundSource.PLAYERS, 1.0F, 1.2F);
         return true;
@@ -231,7 +231,7 @@ public final class StarbloomSpear {
                 continue;
             }
 
-            Vec3 step = flight.at.add(flight.direction.scale(3.0));
+            Vec3 step = flight.at.add(flight.direction.scale(StarbloomNumbers.THROW_SPEED));
             BlockHitResult ray = flight.level.clip(new ClipContext(
                     flight.at, step, ClipContext.Block.COLLIDER,
                     ClipContext.Fluid.NONE, thrower));
@@ -268,7 +268,7 @@ public final class StarbloomSpear {
 
             // Only a step that hit nothing moves the throw on and counts toward its range.
             flight.at = step;
-            flight.travelled += 3.0;
+            flight.travelled += StarbloomNumbers.THROW_SPEED;
         }
     }
 }
