@@ -46,9 +46,9 @@ public final class StarbloomCorvusGear {
     public static final ArmorMaterial MATERIAL = new ArmorMaterial(
             (int) Math.round(StarbloomMaxNumbers.DURABILITY_FACTOR * DURABILITY_RATIO),
             defense(),
-            15,
+            StarbloomMaxNumbers.ENCHANTMENT_VALUE,
             SoundEvents.ARMOR_EQUIP_NETHERITE,
-            7.5F, 0.25F,
+            StarbloomMaxNumbers.TOUGHNESS, StarbloomMaxNumbers.KNOCKBACK_RESISTANCE,
             TsubomiTags.STARBLOOM_CORVUS_REPAIR,
             EQUIPMENT_ASSET);
 

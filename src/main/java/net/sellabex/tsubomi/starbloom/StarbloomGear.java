@@ -41,10 +41,10 @@ public final class StarbloomGear {
 	public static final ArmorMaterial MATERIAL = new ArmorMaterial(
 		StarbloomGearNumbers.DURABILITY_FACTOR,
 		defense(),
-		15, /* enchantability, same as netherite */
+		StarbloomGearNumbers.ENCHANTMENT_VALUE, /* same as netherite */
 		SoundEvents.ARMOR_EQUIP_NETHERITE,
-		5.25F, /* toughness */
-		0.175F, /* knockback resistance */
+		StarbloomGearNumbers.TOUGHNESS,
+		StarbloomGearNumbers.KNOCKBACK_RESISTANCE,
 		TsubomiTags.STARBLOOM_REPAIR,
 		EQUIPMENT_ASSET);
 

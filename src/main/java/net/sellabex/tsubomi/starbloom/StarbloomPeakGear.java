@@ -58,10 +58,10 @@ public final class StarbloomPeakGear {
         this.material = new ArmorMaterial(
                 (int) Math.round(StarbloomMaxNumbers.DURABILITY_FACTOR * durabilityRatio),
                 defense,
-                15,                                                 // enchantability
+                StarbloomMaxNumbers.ENCHANTMENT_VALUE,              // enchantability
                 SoundEvents.ARMOR_EQUIP_NETHERITE,                  // equip sound
-                (float) (7.5 * armour),                             // toughness
-                0.25f,                                              // knockback resistance
+                (float) (StarbloomMaxNumbers.TOUGHNESS * armour),   // toughness
+                StarbloomMaxNumbers.KNOCKBACK_RESISTANCE,           // knockback resistance
                 repair,                                             // repair ingredient
                 equipmentAsset
         );

@@ -47,10 +47,10 @@ public final class StarbloomUltimateGear {
     public static final ArmorMaterial MATERIAL = new ArmorMaterial(
             (int) Math.round(StarbloomMaxNumbers.DURABILITY_FACTOR * DURABILITY_RATIO),
             defense(),
-            15,
+            StarbloomMaxNumbers.ENCHANTMENT_VALUE,
             SoundEvents.ARMOR_EQUIP_NETHERITE,
-            7.5f,
-            0.25f,
+            StarbloomMaxNumbers.TOUGHNESS,
+            StarbloomMaxNumbers.KNOCKBACK_RESISTANCE,
             TsubomiTags.STARBLOOM_ULTIMATE_REPAIR,
             EQUIPMENT_ASSET
     );

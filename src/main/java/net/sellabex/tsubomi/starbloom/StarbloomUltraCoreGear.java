@@ -44,10 +44,10 @@ public final class StarbloomUltraCoreGear {
     public static final ArmorMaterial MATERIAL = new ArmorMaterial(
             (int) Math.round(StarbloomMaxNumbers.DURABILITY_FACTOR * 1.25),
             defense(),
-            15,
+            StarbloomMaxNumbers.ENCHANTMENT_VALUE,
             SoundEvents.ARMOR_EQUIP_NETHERITE,
-            7.5f,
-            0.25f,
+            StarbloomMaxNumbers.TOUGHNESS,
+            StarbloomMaxNumbers.KNOCKBACK_RESISTANCE,
             TsubomiTags.STARBLOOM_ULTRACORE_REPAIR,
             EQUIPMENT_ASSET
     );

@@ -43,10 +43,10 @@ public final class StarbloomUltraFastGear {
     public static final ArmorMaterial MATERIAL = new ArmorMaterial(
             StarbloomMaxNumbers.DURABILITY_FACTOR,
             defense(),
-            15,
+            StarbloomMaxNumbers.ENCHANTMENT_VALUE,
             SoundEvents.ARMOR_EQUIP_NETHERITE,
-            7.5f,
-            0.25f,
+            StarbloomMaxNumbers.TOUGHNESS,
+            StarbloomMaxNumbers.KNOCKBACK_RESISTANCE,
             TsubomiTags.STARBLOOM_ULTRAFAST_REPAIR,
             EQUIPMENT_ASSET
     );
