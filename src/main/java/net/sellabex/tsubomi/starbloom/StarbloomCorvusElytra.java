@@ -62,7 +62,7 @@ public final class StarbloomCorvusElytra {
 	 * wearer is hit.
 	 */
 	public static final UnaryOperator<Item.Properties> PROPERTIES = props -> props
-			.durability(432)
+			.durability(DURABILITY)
 			.rarity(Rarity.EPIC)
 			.fireResistant()
 			.component(DataComponents.GLIDER, Unit.INSTANCE)

@@ -116,7 +116,7 @@ public final class StarbloomGround {
                 BlockPos pos = center.offset(dx, 0, dz);
                 BlockState state = level.getBlockState(pos);
                 if (state.getBlock() instanceof FarmlandBlock) {
-                    level.setBlock(pos, state.setValue(FarmlandBlock.MOISTURE, 7), Block.UPDATE_CLIENTS);
+                    level.setBlock(pos, state.setValue(FarmlandBlock.MOISTURE, FarmlandBlock.MAX_MOISTURE), Block.UPDATE_CLIENTS);
                 }
             }
         }

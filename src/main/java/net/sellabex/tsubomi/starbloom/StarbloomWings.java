@@ -74,7 +74,7 @@ public final class StarbloomWings {
     public static final double GRAVITY = 0.08D;
 
     /**
-     * MYTHIC and tier() pass their own literals, so the specs never read these two constants.
+     * Every tier's fly-food threshold; EXERTION_PER_BLOCK is Mythic's, the higher tiers pass their own.
      */
     public static final int FLY_FOOD = 5;
     public static final float EXERTION_PER_BLOCK = 0.01F;
@@ -96,7 +96,7 @@ public final class StarbloomWings {
 
     /** Mythic Wings — the base flight model. */
     public static final StarbloomWingsSpec MYTHIC =
-            new StarbloomWingsSpec("wings", 0, 0.03D, 0.0715D, 0.05D, 2000, 5, 0.01F, TsubomiTags.STARBLOOM_MYTHIC_REPAIR, 0);
+            new StarbloomWingsSpec("wings", 0, MIN_SPEED, MAX_SPEED, Y_BOOST, DURABILITY, FLY_FOOD, EXERTION_PER_BLOCK, TsubomiTags.STARBLOOM_MYTHIC_REPAIR, 0);
 
     /**
      * A fixed-speed tier derived from {@link #MYTHIC}'s speeds, scaled by {@code thrust}.
@@ -104,7 +104,7 @@ public final class StarbloomWings {
     private static StarbloomWingsSpec tier(String id, int tier, double thrust, int durability, float exertionPerBlock, TagKey<Item> repair) {
         // flyFood is 5 for every tier. Phoenix forward speed is 0.0715 × 1.12 ≈ 0.080.
         return new StarbloomWingsSpec(id,
-                tier, 0.03D * thrust, 0.0715D * thrust, 0.05D * thrust, durability, 5, exertionPerBlock, repair, 0);
+                tier, MIN_SPEED * thrust, MAX_SPEED * thrust, Y_BOOST * thrust, durability, FLY_FOOD, exertionPerBlock, repair, 0);
     }
 
     /** Phoenix — first tier above Mythic: ×1.12 fixed speed. */
@@ -124,7 +124,7 @@ public final class StarbloomWings {
      */
     public static final int ZIZ_STEPS = 14;
     public static final StarbloomWingsSpec ZIZ =
-            new StarbloomWingsSpec("ziz_wings", 4, 0.03D, 0.0715D, 0.05D, 10000, 5, 0.003F, TsubomiTags.STARBLOOM_ZIZ_REPAIR, ZIZ_STEPS);
+            new StarbloomWingsSpec("ziz_wings", 4, MIN_SPEED, MAX_SPEED, Y_BOOST, 10000, FLY_FOOD, 0.003F, TsubomiTags.STARBLOOM_ZIZ_REPAIR, ZIZ_STEPS);
 
     /** Default Ziz step (6 of {@link #ZIZ_STEPS}, ×3.0). */
     public static final int DEFAULT_STEP = 6;
