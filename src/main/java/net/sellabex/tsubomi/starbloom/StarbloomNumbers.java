@@ -39,7 +39,7 @@ public final class StarbloomNumbers {
 
     public static final float DASH_WEIGHT = (float) (1.5 * 1.22);
     public static final float THROW_WEIGHT = (float) (0.75 * 1.22);
-    public static final double THROW_RANGE = (double) (20 * 1.22);
+    public static final double THROW_RANGE = 20 * 1.22;
     public static final int DASH_COOLDOWN = 20;
     public static final int MIN_CHARGE = 10;
     public static final int FULL_CHARGE = 20;
