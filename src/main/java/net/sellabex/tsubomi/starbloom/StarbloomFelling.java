@@ -91,19 +91,19 @@ public final class StarbloomFelling {
 			}
 			for (BlockPos leaf : leaves) {
 				/* The leaves were found before the logs fell; check they are still there. */
-				BlockState held = server.getBlockState(leaf);
-				if (!held.is(BlockTags.LEAVES) || !server.mayInteract(feller, leaf)) {
+				BlockState leafState = server.getBlockState(leaf);
+				if (!leafState.is(BlockTags.LEAVES) || !server.mayInteract(feller, leaf)) {
 					continue;
 				}
 
 				/* Leaves are destroyed directly, so fire the break events by hand. */
-				BlockEntity heldEntity = server.getBlockEntity(leaf);
+				BlockEntity leafEntity = server.getBlockEntity(leaf);
 				// A false from BEFORE cancels just that leaf; the rest still fall.
-				if (!PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(server, feller, leaf, held, heldEntity)) {
+				if (!PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(server, feller, leaf, leafState, leafEntity)) {
 					continue;
 				}
 				server.destroyBlock(leaf, true, feller);
-				PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(server, feller, leaf, held, heldEntity);
+				PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(server, feller, leaf, leafState, leafEntity);
 				felled.add(leaf);
 				span = span.minmax(new AABB(leaf));
 			}

@@ -123,9 +123,9 @@ public final class StarbloomPeakGear {
     public final UnaryOperator<Item.Properties> shield;
 
     /** Scales a base value by the given factor, rounded. */
-    private static int scaled(int vanilla, double steps) {
+    private static int scaled(int value, double factor) {
         // Math.round rounds halves up: 3 × 1.1 = 3.3 gives 3, and 3 × 1.5 = 4.5 gives 5.
-        return (int) Math.round(vanilla * steps);
+        return (int) Math.round(value * factor);
     }
 
     private static Item.Properties base(Item.Properties properties) {
