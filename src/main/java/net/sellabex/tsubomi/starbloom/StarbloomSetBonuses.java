@@ -1,5 +1,6 @@
 package net.sellabex.tsubomi.starbloom;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -459,7 +460,7 @@ public final class StarbloomSetBonuses {
         boolean resisted = false;
         // Removals are deferred because removing effects while iterating the active effects would
         // change that collection mid-loop.
-        java.util.ArrayList<Holder<MobEffect>> toRemove = null;
+        ArrayList<Holder<MobEffect>> toRemove = null;
         int harmful = 0;
         for (MobEffectInstance instance : active) {
             Holder<MobEffect> effect = instance.getEffect();
@@ -471,7 +472,7 @@ public final class StarbloomSetBonuses {
             // Each application gets exactly one roll. A failed roll records the duration, so the
             // next tick sees it as continuing.
             if (fresh && hit(random, chance)) {
-                if (toRemove == null) toRemove = new java.util.ArrayList<>();
+                if (toRemove == null) toRemove = new ArrayList<>();
                 toRemove.add(effect);
                 resisted = true;
             } else {
