@@ -63,7 +63,7 @@ import net.sellabex.tsubomi.v11.block.SpiritwoodTrapdoorBlock;
 public final class V11Blocks {
 
     // ══════════════════════════════════════════════════════════════════════════
-    //  § Group 1 & 2 — Sakura Crystal structural blocks
+    //  § Sakura Crystal structural blocks
     // ══════════════════════════════════════════════════════════════════════════
 
     /** Solid crystal block — the foundation of Sakura Crystal structures. */
@@ -134,7 +134,7 @@ public final class V11Blocks {
             p -> p.strength(4.0F, 6.0F).lightLevel(s -> 14).sound(SoundType.AMETHYST));
 
     // ══════════════════════════════════════════════════════════════════════════
-    //  § Group 3 — Vermilion Amber structural blocks
+    //  § Vermilion Amber structural blocks
     // ══════════════════════════════════════════════════════════════════════════
 
     // noOcclusion so neighbouring faces don't cull behind the translucent surface.
@@ -159,7 +159,7 @@ public final class V11Blocks {
             p -> p.strength(3.5F, 4.5F).lightLevel(s -> 9).noOcclusion().sound(SoundType.HONEY_BLOCK));
 
     // ══════════════════════════════════════════════════════════════════════════
-    //  § Group 4 — Sunlit Calcite structural blocks
+    //  § Sunlit Calcite structural blocks
     // ══════════════════════════════════════════════════════════════════════════
 
     public static final Block SUNLIT_CALCITE = register(
@@ -197,7 +197,7 @@ public final class V11Blocks {
             p -> p.strength(0.3F, 0.3F));
 
     // ══════════════════════════════════════════════════════════════════════════
-    //  § Group 5 — Sakura Crystal lamps
+    //  § Sakura Crystal lamps
     // ══════════════════════════════════════════════════════════════════════════
 
     public static final Block SAKURA_CRYSTAL_LAMP = register(
@@ -205,7 +205,7 @@ public final class V11Blocks {
             p -> p.strength(2.0F, 3.0F).lightLevel(s -> s.getValue(RedstoneLampBlock.LIT) ? 15 : 0));
 
     // ══════════════════════════════════════════════════════════════════════════
-    //  § Group 9 — Sakura Crystal interactive blocks
+    //  § Sakura Crystal interactive blocks
     // ══════════════════════════════════════════════════════════════════════════
 
     public static final Block RESONATING_CORE_BLOCK = register(
@@ -213,7 +213,7 @@ public final class V11Blocks {
             p -> p.strength(5.0F, 12.0F).lightLevel(s -> 15));
 
     // ══════════════════════════════════════════════════════════════════════════
-    //  § Group 6 — Spiritwood blocks
+    //  § Spiritwood blocks
     // ══════════════════════════════════════════════════════════════════════════
 
     public static final Block SPIRITWOOD_LOG = register(
@@ -334,7 +334,7 @@ public final class V11Blocks {
             p -> p.strength(0.5F, 0.5F));
 
     // ══════════════════════════════════════════════════════════════════════════
-    //  § Group 7 — Crimson Bamboo blocks
+    //  § Crimson Bamboo blocks
     // ══════════════════════════════════════════════════════════════════════════
 
     public static final Block CRIMSON_BAMBOO_BLOCK = register(
@@ -363,7 +363,7 @@ public final class V11Blocks {
             p -> p.strength(2.0F, 3.0F));
 
     // ══════════════════════════════════════════════════════════════════════════
-    //  § Group 8 — Pure Porcelain blocks
+    //  § Pure Porcelain blocks
     // ══════════════════════════════════════════════════════════════════════════
 
     public static final Block PURE_PORCELAIN_BLOCK = register(
@@ -421,7 +421,7 @@ public final class V11Blocks {
             p -> p.strength(4.0F, 6.0F));
 
     // ══════════════════════════════════════════════════════════════════════════
-    //  § Group 10 — Jadeite Rock blocks
+    //  § Jadeite Rock blocks
     // ══════════════════════════════════════════════════════════════════════════
 
     public static final Block JADEITE_ROCK = register(
@@ -449,7 +449,7 @@ public final class V11Blocks {
             "chiseled_jadeite", Blocks.CHISELED_NETHER_BRICKS, Block::new, p -> p.strength(4.0F, 6.0F));
 
     // ══════════════════════════════════════════════════════════════════════════
-    //  § Group 11 — Ashen Slate blocks
+    //  § Ashen Slate blocks
     // ══════════════════════════════════════════════════════════════════════════
 
     public static final Block ASHEN_SLATE = register(
@@ -481,7 +481,7 @@ public final class V11Blocks {
             "chiseled_ashen_slate", Blocks.CHISELED_TUFF, Block::new, p -> p.strength(3.5F, 5.0F));
 
     // ══════════════════════════════════════════════════════════════════════════
-    //  § Group 12 — Porcelain extended blocks
+    //  § Porcelain extended blocks
     // ══════════════════════════════════════════════════════════════════════════
 
     public static final Block PORCELAIN_STAIRS = register(
@@ -504,7 +504,7 @@ public final class V11Blocks {
             p -> p.strength(3.5F, 6.0F));
 
     // ══════════════════════════════════════════════════════════════════════════
-    //  § Group 13 — Clockwork Citadel blocks
+    //  § Clockwork Citadel blocks
     // ══════════════════════════════════════════════════════════════════════════
 
     public static final Block CLOCKWORK_CASING = register(
