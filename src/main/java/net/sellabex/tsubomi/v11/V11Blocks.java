@@ -3475,7 +3475,6 @@ public final class V11Blocks {
     private V11Blocks() {}
 
     // Copies the twin block's properties, applies the tuning, tags them with the block id and registers the result.
-    @SuppressWarnings("unchecked")
     private static <B extends Block> B register(String path, Block twin,
                                                  Function<BlockBehaviour.Properties, B> factory,
                                                  UnaryOperator<BlockBehaviour.Properties> tune) {
@@ -3492,7 +3491,7 @@ public final class V11Blocks {
         BlockBehaviour.Properties tuned = tune.apply(base).setId(key);
         // This returns the instance the factory built, so the field and the registry entry are the
         // same object.
-        return (B) Registry.register(BuiltInRegistries.BLOCK, key, factory.apply(tuned));
+        return Registry.register(BuiltInRegistries.BLOCK, key, factory.apply(tuned));
     }
 
     /**
