@@ -76,8 +76,8 @@ public class ResonatingCoreBlock extends Block {
         if (powered == state.getValue(POWERED).booleanValue()) {
             return;
         }
-        // Flag 2 sends the new state to clients without updating neighbours.
-        level.setBlock(pos, state.setValue(POWERED, Boolean.valueOf(powered)), 2);
+        // UPDATE_CLIENTS sends the new state to clients without updating neighbours.
+        level.setBlock(pos, state.setValue(POWERED, Boolean.valueOf(powered)), Block.UPDATE_CLIENTS);
         // Only the rising edge rings. Losing power just clears POWERED.
         if (powered) {
             ring(level, pos);
