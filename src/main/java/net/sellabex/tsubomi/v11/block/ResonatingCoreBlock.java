@@ -31,7 +31,7 @@ public class ResonatingCoreBlock extends Block {
      * Per-position ring counts. Entries are added on first ring and never removed.
      */
     private static final ConcurrentHashMap<BlockPos, AtomicInteger> RINGS_AT =
-            new ConcurrentHashMap<BlockPos, AtomicInteger>();
+            new ConcurrentHashMap<>();
 
     /**
      * Returns 0 for a position that has never rung.
@@ -55,8 +55,8 @@ public class ResonatingCoreBlock extends Block {
     public BlockState getStateForPlacement(BlockPlaceContext context) {
         // Records current power at placement, so placing a core beside active redstone does not
         // ring.
-        return this.defaultBlockState().setValue(POWERED, Boolean.valueOf(
-                context.getLevel().hasNeighborSignal(context.getClickedPos())));
+        return this.defaultBlockState().setValue(POWERED,
+                context.getLevel().hasNeighborSignal(context.getClickedPos()));
     }
 
     @Override
@@ -73,11 +73,11 @@ public class ResonatingCoreBlock extends Block {
         }
         boolean powered = level.hasNeighborSignal(pos);
         // Only a change in power matters, so repeated updates while powered ring once.
-        if (powered == state.getValue(POWERED).booleanValue()) {
+        if (powered == state.getValue(POWERED)) {
             return;
         }
         // UPDATE_CLIENTS sends the new state to clients without updating neighbours.
-        level.setBlock(pos, state.setValue(POWERED, Boolean.valueOf(powered)), Block.UPDATE_CLIENTS);
+        level.setBlock(pos, state.setValue(POWERED, powered), Block.UPDATE_CLIENTS);
         // Only the rising edge rings. Losing power just clears POWERED.
         if (powered) {
             ring(level, pos);
