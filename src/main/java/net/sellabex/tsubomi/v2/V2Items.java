@@ -18,14 +18,23 @@ import net.sellabex.tsubomi.Tsubomi;
 import net.sellabex.tsubomi.TsubomiItems;
 import net.sellabex.tsubomi.ocean.OceanEmblemItem;
 import net.sellabex.tsubomi.omen.OmenBottleItem;
+import net.sellabex.tsubomi.starbloom.StarbloomArrowItem;
 import net.sellabex.tsubomi.starbloom.StarbloomAxeItem;
+import net.sellabex.tsubomi.starbloom.StarbloomBowItem;
+import net.sellabex.tsubomi.starbloom.StarbloomCorvusElytra;
 import net.sellabex.tsubomi.starbloom.StarbloomCorvusGear;
+import net.sellabex.tsubomi.starbloom.StarbloomEmblemItem;
+import net.sellabex.tsubomi.starbloom.StarbloomFishingRodItem;
 import net.sellabex.tsubomi.starbloom.StarbloomGear;
 import net.sellabex.tsubomi.starbloom.StarbloomHoeItem;
 import net.sellabex.tsubomi.starbloom.StarbloomMaxGear;
 import net.sellabex.tsubomi.starbloom.StarbloomPeakGear;
 import net.sellabex.tsubomi.starbloom.StarbloomPickaxeItem;
+import net.sellabex.tsubomi.starbloom.StarbloomRods;
 import net.sellabex.tsubomi.starbloom.StarbloomScythe;
+import net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem;
+import net.sellabex.tsubomi.starbloom.StarbloomShears;
+import net.sellabex.tsubomi.starbloom.StarbloomShearsItem;
 import net.sellabex.tsubomi.starbloom.StarbloomShovelItem;
 import net.sellabex.tsubomi.starbloom.StarbloomSpearItem;
 import net.sellabex.tsubomi.starbloom.StarbloomTier;
@@ -34,6 +43,8 @@ import net.sellabex.tsubomi.starbloom.StarbloomUltimateGear;
 import net.sellabex.tsubomi.starbloom.StarbloomUltraCoreGear;
 import net.sellabex.tsubomi.starbloom.StarbloomUltraFastGear;
 import net.sellabex.tsubomi.starbloom.StarbloomUltraGear;
+import net.sellabex.tsubomi.starbloom.StarbloomWings;
+import net.sellabex.tsubomi.starbloom.WingsItem;
 
 /**
  * v2 item registry.
@@ -332,12 +343,12 @@ public final class V2Items {
      * The base bow takes 1.75 and its arrow 3.5. Every later tier uses 2.5 and 5.0, so within each
      * tier the arrow number is twice the bow number.
      */
-    public static final Item STARBLOOM_BOW        = registerItem("starbloom_bow",        p -> new net.sellabex.tsubomi.starbloom.StarbloomBowItem(p, 1.75), StarbloomGear.BOW);
+    public static final Item STARBLOOM_BOW        = registerItem("starbloom_bow",        p -> new StarbloomBowItem(p, 1.75), StarbloomGear.BOW);
 
     // Ammunition
     public static final Item STARBLOOM_ARROW = registerItem(
             "starbloom_arrow",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomArrowItem(p, 3.5),
+            p -> new StarbloomArrowItem(p, 3.5),
             StarbloomGear.ARROW
     );
 
@@ -352,27 +363,27 @@ public final class V2Items {
      */
     public static final Item STARBLOOM_MAX_PICKAXE = registerItem(
             "starbloom_max_pickaxe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomPickaxeItem(p, StarbloomTier.MAX),
+            p -> new StarbloomPickaxeItem(p, StarbloomTier.MAX),
             StarbloomTools.pickaxe(StarbloomTier.MAX)
     );
     public static final Item STARBLOOM_MAX_AXE = registerItem(
             "starbloom_max_axe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomAxeItem(p, StarbloomTier.MAX),
+            p -> new StarbloomAxeItem(p, StarbloomTier.MAX),
             StarbloomTools.axe(StarbloomTier.MAX)
     );
     public static final Item STARBLOOM_MAX_SHOVEL = registerItem(
             "starbloom_max_shovel",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomShovelItem(p, StarbloomTier.MAX),
+            p -> new StarbloomShovelItem(p, StarbloomTier.MAX),
             StarbloomTools.shovel(StarbloomTier.MAX)
     );
     public static final Item STARBLOOM_MAX_HOE = registerItem(
             "starbloom_max_hoe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomHoeItem(p, StarbloomTier.MAX),
+            p -> new StarbloomHoeItem(p, StarbloomTier.MAX),
             StarbloomTools.hoe(StarbloomTier.MAX)
     );
     public static final Item STARBLOOM_MAX_SPEAR = registerItem(
             "starbloom_max_spear",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomSpearItem(p, StarbloomTier.MAX),
+            p -> new StarbloomSpearItem(p, StarbloomTier.MAX),
             StarbloomTools.spear(StarbloomTier.MAX)
     );
 
@@ -389,12 +400,12 @@ public final class V2Items {
      * Max already uses the 2.5 bow and 5.0 arrow values that every higher tier repeats. Tiers
      * above this one differ in their gear properties, not in these two numbers.
      */
-    public static final Item STARBLOOM_MAX_BOW        = registerItem("starbloom_max_bow",        p -> new net.sellabex.tsubomi.starbloom.StarbloomBowItem(p, 2.5), StarbloomMaxGear.BOW);
+    public static final Item STARBLOOM_MAX_BOW        = registerItem("starbloom_max_bow",        p -> new StarbloomBowItem(p, 2.5), StarbloomMaxGear.BOW);
 
     // Max ammunition
     public static final Item STARBLOOM_MAX_ARROW = registerItem(
             "starbloom_max_arrow",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomArrowItem(p, 5.0),
+            p -> new StarbloomArrowItem(p, 5.0),
             StarbloomMaxGear.ARROW
     );
 
@@ -403,33 +414,33 @@ public final class V2Items {
     public static final Item STARBLOOM_ULTRA_INGOT = registerItem("starbloom_ultra_ingot", Item::new, StarbloomTools.INGOT);
 
     // Ultra tools
-    public static final Item STARBLOOM_ULTRA_PICKAXE = registerItem("starbloom_ultra_pickaxe", p -> new net.sellabex.tsubomi.starbloom.StarbloomPickaxeItem(p, StarbloomTier.ULTRA), StarbloomTools.pickaxe(StarbloomTier.ULTRA));
-    public static final Item STARBLOOM_ULTRA_AXE     = registerItem("starbloom_ultra_axe",     p -> new net.sellabex.tsubomi.starbloom.StarbloomAxeItem(p, StarbloomTier.ULTRA),     StarbloomTools.axe(StarbloomTier.ULTRA));
-    public static final Item STARBLOOM_ULTRA_SHOVEL  = registerItem("starbloom_ultra_shovel",  p -> new net.sellabex.tsubomi.starbloom.StarbloomShovelItem(p, StarbloomTier.ULTRA),  StarbloomTools.shovel(StarbloomTier.ULTRA));
-    public static final Item STARBLOOM_ULTRA_HOE     = registerItem("starbloom_ultra_hoe",     p -> new net.sellabex.tsubomi.starbloom.StarbloomHoeItem(p, StarbloomTier.ULTRA),    StarbloomTools.hoe(StarbloomTier.ULTRA));
-    public static final Item STARBLOOM_ULTRA_SPEAR   = registerItem("starbloom_ultra_spear",   p -> new net.sellabex.tsubomi.starbloom.StarbloomSpearItem(p, StarbloomTier.ULTRA),   StarbloomTools.spear(StarbloomTier.ULTRA));
+    public static final Item STARBLOOM_ULTRA_PICKAXE = registerItem("starbloom_ultra_pickaxe", p -> new StarbloomPickaxeItem(p, StarbloomTier.ULTRA), StarbloomTools.pickaxe(StarbloomTier.ULTRA));
+    public static final Item STARBLOOM_ULTRA_AXE     = registerItem("starbloom_ultra_axe",     p -> new StarbloomAxeItem(p, StarbloomTier.ULTRA),     StarbloomTools.axe(StarbloomTier.ULTRA));
+    public static final Item STARBLOOM_ULTRA_SHOVEL  = registerItem("starbloom_ultra_shovel",  p -> new StarbloomShovelItem(p, StarbloomTier.ULTRA),  StarbloomTools.shovel(StarbloomTier.ULTRA));
+    public static final Item STARBLOOM_ULTRA_HOE     = registerItem("starbloom_ultra_hoe",     p -> new StarbloomHoeItem(p, StarbloomTier.ULTRA),    StarbloomTools.hoe(StarbloomTier.ULTRA));
+    public static final Item STARBLOOM_ULTRA_SPEAR   = registerItem("starbloom_ultra_spear",   p -> new StarbloomSpearItem(p, StarbloomTier.ULTRA),   StarbloomTools.spear(StarbloomTier.ULTRA));
 
     // Ultra armour
-    public static final Item STARBLOOM_ULTRA_HELMET     = registerItem("starbloom_ultra_helmet",     net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltraGear.HELMET);
-    public static final Item STARBLOOM_ULTRA_CHESTPLATE = registerItem("starbloom_ultra_chestplate", net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltraGear.CHESTPLATE);
-    public static final Item STARBLOOM_ULTRA_LEGGINGS   = registerItem("starbloom_ultra_leggings",   net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltraGear.LEGGINGS);
-    public static final Item STARBLOOM_ULTRA_BOOTS      = registerItem("starbloom_ultra_boots",      net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltraGear.BOOTS);
+    public static final Item STARBLOOM_ULTRA_HELMET     = registerItem("starbloom_ultra_helmet",     StarbloomSetArmourItem::new, StarbloomUltraGear.HELMET);
+    public static final Item STARBLOOM_ULTRA_CHESTPLATE = registerItem("starbloom_ultra_chestplate", StarbloomSetArmourItem::new, StarbloomUltraGear.CHESTPLATE);
+    public static final Item STARBLOOM_ULTRA_LEGGINGS   = registerItem("starbloom_ultra_leggings",   StarbloomSetArmourItem::new, StarbloomUltraGear.LEGGINGS);
+    public static final Item STARBLOOM_ULTRA_BOOTS      = registerItem("starbloom_ultra_boots",      StarbloomSetArmourItem::new, StarbloomUltraGear.BOOTS);
     public static final Item STARBLOOM_ULTRA_SHIELD     = registerItem("starbloom_ultra_shield",     ShieldItem::new, StarbloomUltraGear.SHIELD);
 
     // Ultra ranged weapons
-    public static final Item STARBLOOM_ULTRA_BOW   = registerItem("starbloom_ultra_bow",   p -> new net.sellabex.tsubomi.starbloom.StarbloomBowItem(p, 2.5),    StarbloomUltraGear.BOW);
-    public static final Item STARBLOOM_ULTRA_ARROW = registerItem("starbloom_ultra_arrow", p -> new net.sellabex.tsubomi.starbloom.StarbloomArrowItem(p, 5.0), StarbloomUltraGear.ARROW);
+    public static final Item STARBLOOM_ULTRA_BOW   = registerItem("starbloom_ultra_bow",   p -> new StarbloomBowItem(p, 2.5),    StarbloomUltraGear.BOW);
+    public static final Item STARBLOOM_ULTRA_ARROW = registerItem("starbloom_ultra_arrow", p -> new StarbloomArrowItem(p, 5.0), StarbloomUltraGear.ARROW);
     public static final Item STARBLOOM_ULTRA_SHEARS = registerItem(
             "starbloom_ultra_shears",
-            net.sellabex.tsubomi.starbloom.StarbloomShearsItem::new,
-            net.sellabex.tsubomi.starbloom.StarbloomShears.PROPERTIES
+            StarbloomShearsItem::new,
+            StarbloomShears.PROPERTIES
     );
 
     // ── Aomori emblem ────────────────────────────────────────────────────────────
 
     public static final Item AOMORI_EMBLEM = registerItem(
             "aomori_emblem",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomEmblemItem(p, "tooltip.tsubomi.aomori_emblem"),
+            p -> new StarbloomEmblemItem(p, "tooltip.tsubomi.aomori_emblem"),
             p -> p.rarity(Rarity.RARE)
     );
 
@@ -439,27 +450,27 @@ public final class V2Items {
 
     public static final Item STARBLOOM_ULTRACORE_PICKAXE = registerItem(
             "starbloom_ultracore_pickaxe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomPickaxeItem(p, StarbloomTier.ULTRACORE),
+            p -> new StarbloomPickaxeItem(p, StarbloomTier.ULTRACORE),
             StarbloomTools.pickaxe(StarbloomTier.ULTRACORE)
     );
     public static final Item STARBLOOM_ULTRACORE_AXE = registerItem(
             "starbloom_ultracore_axe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomAxeItem(p, StarbloomTier.ULTRACORE),
+            p -> new StarbloomAxeItem(p, StarbloomTier.ULTRACORE),
             StarbloomTools.axe(StarbloomTier.ULTRACORE)
     );
     public static final Item STARBLOOM_ULTRACORE_SHOVEL = registerItem(
             "starbloom_ultracore_shovel",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomShovelItem(p, StarbloomTier.ULTRACORE),
+            p -> new StarbloomShovelItem(p, StarbloomTier.ULTRACORE),
             StarbloomTools.shovel(StarbloomTier.ULTRACORE)
     );
     public static final Item STARBLOOM_ULTRACORE_HOE = registerItem(
             "starbloom_ultracore_hoe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomHoeItem(p, StarbloomTier.ULTRACORE),
+            p -> new StarbloomHoeItem(p, StarbloomTier.ULTRACORE),
             StarbloomTools.hoe(StarbloomTier.ULTRACORE)
     );
     public static final Item STARBLOOM_ULTRACORE_SPEAR = registerItem(
             "starbloom_ultracore_spear",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomSpearItem(p, StarbloomTier.ULTRACORE),
+            p -> new StarbloomSpearItem(p, StarbloomTier.ULTRACORE),
             StarbloomTools.spear(StarbloomTier.ULTRACORE)
     );
     /**
@@ -472,19 +483,19 @@ public final class V2Items {
             StarbloomScythe.properties(StarbloomTier.ULTRACORE)
     );
 
-    public static final Item STARBLOOM_ULTRACORE_HELMET     = registerItem("starbloom_ultracore_helmet",     net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltraCoreGear.HELMET);
-    public static final Item STARBLOOM_ULTRACORE_CHESTPLATE = registerItem("starbloom_ultracore_chestplate", net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltraCoreGear.CHESTPLATE);
-    public static final Item STARBLOOM_ULTRACORE_LEGGINGS   = registerItem("starbloom_ultracore_leggings",   net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltraCoreGear.LEGGINGS);
-    public static final Item STARBLOOM_ULTRACORE_BOOTS      = registerItem("starbloom_ultracore_boots",      net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltraCoreGear.BOOTS);
+    public static final Item STARBLOOM_ULTRACORE_HELMET     = registerItem("starbloom_ultracore_helmet",     StarbloomSetArmourItem::new, StarbloomUltraCoreGear.HELMET);
+    public static final Item STARBLOOM_ULTRACORE_CHESTPLATE = registerItem("starbloom_ultracore_chestplate", StarbloomSetArmourItem::new, StarbloomUltraCoreGear.CHESTPLATE);
+    public static final Item STARBLOOM_ULTRACORE_LEGGINGS   = registerItem("starbloom_ultracore_leggings",   StarbloomSetArmourItem::new, StarbloomUltraCoreGear.LEGGINGS);
+    public static final Item STARBLOOM_ULTRACORE_BOOTS      = registerItem("starbloom_ultracore_boots",      StarbloomSetArmourItem::new, StarbloomUltraCoreGear.BOOTS);
     public static final Item STARBLOOM_ULTRACORE_SHIELD     = registerItem("starbloom_ultracore_shield",     ShieldItem::new, StarbloomUltraCoreGear.SHIELD);
-    public static final Item STARBLOOM_ULTRACORE_BOW        = registerItem("starbloom_ultracore_bow",        p -> new net.sellabex.tsubomi.starbloom.StarbloomBowItem(p, 2.5), StarbloomUltraCoreGear.BOW);
-    public static final Item STARBLOOM_ULTRACORE_ARROW      = registerItem("starbloom_ultracore_arrow",      p -> new net.sellabex.tsubomi.starbloom.StarbloomArrowItem(p, 5.0), StarbloomUltraCoreGear.ARROW);
+    public static final Item STARBLOOM_ULTRACORE_BOW        = registerItem("starbloom_ultracore_bow",        p -> new StarbloomBowItem(p, 2.5), StarbloomUltraCoreGear.BOW);
+    public static final Item STARBLOOM_ULTRACORE_ARROW      = registerItem("starbloom_ultracore_arrow",      p -> new StarbloomArrowItem(p, 5.0), StarbloomUltraCoreGear.ARROW);
 
     // ── Forest emblem ────────────────────────────────────────────────────────────
 
     public static final Item FOREST_EMBLEM = registerItem(
             "forest_emblem",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomEmblemItem(p, "tooltip.tsubomi.forest_emblem"),
+            p -> new StarbloomEmblemItem(p, "tooltip.tsubomi.forest_emblem"),
             p -> p.rarity(Rarity.RARE)
     );
 
@@ -494,37 +505,37 @@ public final class V2Items {
 
     public static final Item STARBLOOM_ULTIMATE_PICKAXE = registerItem(
             "starbloom_ultimate_pickaxe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomPickaxeItem(p, StarbloomTier.ULTIMATE),
+            p -> new StarbloomPickaxeItem(p, StarbloomTier.ULTIMATE),
             StarbloomTools.pickaxe(StarbloomTier.ULTIMATE)
     );
     public static final Item STARBLOOM_ULTIMATE_AXE = registerItem(
             "starbloom_ultimate_axe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomAxeItem(p, StarbloomTier.ULTIMATE),
+            p -> new StarbloomAxeItem(p, StarbloomTier.ULTIMATE),
             StarbloomTools.axe(StarbloomTier.ULTIMATE)
     );
     public static final Item STARBLOOM_ULTIMATE_SHOVEL = registerItem(
             "starbloom_ultimate_shovel",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomShovelItem(p, StarbloomTier.ULTIMATE),
+            p -> new StarbloomShovelItem(p, StarbloomTier.ULTIMATE),
             StarbloomTools.shovel(StarbloomTier.ULTIMATE)
     );
     public static final Item STARBLOOM_ULTIMATE_HOE = registerItem(
             "starbloom_ultimate_hoe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomHoeItem(p, StarbloomTier.ULTIMATE),
+            p -> new StarbloomHoeItem(p, StarbloomTier.ULTIMATE),
             StarbloomTools.hoe(StarbloomTier.ULTIMATE)
     );
     public static final Item STARBLOOM_ULTIMATE_SPEAR = registerItem(
             "starbloom_ultimate_spear",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomSpearItem(p, StarbloomTier.ULTIMATE),
+            p -> new StarbloomSpearItem(p, StarbloomTier.ULTIMATE),
             StarbloomTools.spear(StarbloomTier.ULTIMATE)
     );
 
-    public static final Item STARBLOOM_ULTIMATE_HELMET     = registerItem("starbloom_ultimate_helmet",     net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltimateGear.HELMET);
-    public static final Item STARBLOOM_ULTIMATE_CHESTPLATE = registerItem("starbloom_ultimate_chestplate", net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltimateGear.CHESTPLATE);
-    public static final Item STARBLOOM_ULTIMATE_LEGGINGS   = registerItem("starbloom_ultimate_leggings",   net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltimateGear.LEGGINGS);
-    public static final Item STARBLOOM_ULTIMATE_BOOTS      = registerItem("starbloom_ultimate_boots",      net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltimateGear.BOOTS);
+    public static final Item STARBLOOM_ULTIMATE_HELMET     = registerItem("starbloom_ultimate_helmet",     StarbloomSetArmourItem::new, StarbloomUltimateGear.HELMET);
+    public static final Item STARBLOOM_ULTIMATE_CHESTPLATE = registerItem("starbloom_ultimate_chestplate", StarbloomSetArmourItem::new, StarbloomUltimateGear.CHESTPLATE);
+    public static final Item STARBLOOM_ULTIMATE_LEGGINGS   = registerItem("starbloom_ultimate_leggings",   StarbloomSetArmourItem::new, StarbloomUltimateGear.LEGGINGS);
+    public static final Item STARBLOOM_ULTIMATE_BOOTS      = registerItem("starbloom_ultimate_boots",      StarbloomSetArmourItem::new, StarbloomUltimateGear.BOOTS);
     public static final Item STARBLOOM_ULTIMATE_SHIELD     = registerItem("starbloom_ultimate_shield",     ShieldItem::new, StarbloomUltimateGear.SHIELD);
-    public static final Item STARBLOOM_ULTIMATE_BOW        = registerItem("starbloom_ultimate_bow",        p -> new net.sellabex.tsubomi.starbloom.StarbloomBowItem(p, 2.5), StarbloomUltimateGear.BOW);
-    public static final Item STARBLOOM_ULTIMATE_ARROW      = registerItem("starbloom_ultimate_arrow",      p -> new net.sellabex.tsubomi.starbloom.StarbloomArrowItem(p, 5.0), StarbloomUltimateGear.ARROW);
+    public static final Item STARBLOOM_ULTIMATE_BOW        = registerItem("starbloom_ultimate_bow",        p -> new StarbloomBowItem(p, 2.5), StarbloomUltimateGear.BOW);
+    public static final Item STARBLOOM_ULTIMATE_ARROW      = registerItem("starbloom_ultimate_arrow",      p -> new StarbloomArrowItem(p, 5.0), StarbloomUltimateGear.ARROW);
 
     // ── Starbloom Corvus ─────────────────────────────────────────────────────────
 
@@ -532,43 +543,43 @@ public final class V2Items {
 
     public static final Item STARBLOOM_CORVUS_PICKAXE = registerItem(
             "starbloom_corvus_pickaxe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomPickaxeItem(p, StarbloomTier.CORVUS),
+            p -> new StarbloomPickaxeItem(p, StarbloomTier.CORVUS),
             StarbloomTools.pickaxe(StarbloomTier.CORVUS)
     );
     public static final Item STARBLOOM_CORVUS_AXE = registerItem(
             "starbloom_corvus_axe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomAxeItem(p, StarbloomTier.CORVUS),
+            p -> new StarbloomAxeItem(p, StarbloomTier.CORVUS),
             StarbloomTools.axe(StarbloomTier.CORVUS)
     );
     public static final Item STARBLOOM_CORVUS_SHOVEL = registerItem(
             "starbloom_corvus_shovel",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomShovelItem(p, StarbloomTier.CORVUS),
+            p -> new StarbloomShovelItem(p, StarbloomTier.CORVUS),
             StarbloomTools.shovel(StarbloomTier.CORVUS)
     );
     public static final Item STARBLOOM_CORVUS_HOE = registerItem(
             "starbloom_corvus_hoe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomHoeItem(p, StarbloomTier.CORVUS),
+            p -> new StarbloomHoeItem(p, StarbloomTier.CORVUS),
             StarbloomTools.hoe(StarbloomTier.CORVUS)
     );
     public static final Item STARBLOOM_CORVUS_SPEAR = registerItem(
             "starbloom_corvus_spear",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomSpearItem(p, StarbloomTier.CORVUS),
+            p -> new StarbloomSpearItem(p, StarbloomTier.CORVUS),
             StarbloomTools.spear(StarbloomTier.CORVUS)
     );
 
-    public static final Item STARBLOOM_CORVUS_HELMET     = registerItem("starbloom_corvus_helmet",     net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomCorvusGear.HELMET);
-    public static final Item STARBLOOM_CORVUS_CHESTPLATE = registerItem("starbloom_corvus_chestplate", net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomCorvusGear.CHESTPLATE);
-    public static final Item STARBLOOM_CORVUS_LEGGINGS   = registerItem("starbloom_corvus_leggings",   net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomCorvusGear.LEGGINGS);
-    public static final Item STARBLOOM_CORVUS_BOOTS      = registerItem("starbloom_corvus_boots",      net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomCorvusGear.BOOTS);
+    public static final Item STARBLOOM_CORVUS_HELMET     = registerItem("starbloom_corvus_helmet",     StarbloomSetArmourItem::new, StarbloomCorvusGear.HELMET);
+    public static final Item STARBLOOM_CORVUS_CHESTPLATE = registerItem("starbloom_corvus_chestplate", StarbloomSetArmourItem::new, StarbloomCorvusGear.CHESTPLATE);
+    public static final Item STARBLOOM_CORVUS_LEGGINGS   = registerItem("starbloom_corvus_leggings",   StarbloomSetArmourItem::new, StarbloomCorvusGear.LEGGINGS);
+    public static final Item STARBLOOM_CORVUS_BOOTS      = registerItem("starbloom_corvus_boots",      StarbloomSetArmourItem::new, StarbloomCorvusGear.BOOTS);
     public static final Item STARBLOOM_CORVUS_SHIELD     = registerItem("starbloom_corvus_shield",     ShieldItem::new, StarbloomCorvusGear.SHIELD);
-    public static final Item STARBLOOM_CORVUS_BOW        = registerItem("starbloom_corvus_bow",        p -> new net.sellabex.tsubomi.starbloom.StarbloomBowItem(p, 2.5), StarbloomCorvusGear.BOW);
-    public static final Item STARBLOOM_CORVUS_ARROW      = registerItem("starbloom_corvus_arrow",      p -> new net.sellabex.tsubomi.starbloom.StarbloomArrowItem(p, 5.0), StarbloomCorvusGear.ARROW);
+    public static final Item STARBLOOM_CORVUS_BOW        = registerItem("starbloom_corvus_bow",        p -> new StarbloomBowItem(p, 2.5), StarbloomCorvusGear.BOW);
+    public static final Item STARBLOOM_CORVUS_ARROW      = registerItem("starbloom_corvus_arrow",      p -> new StarbloomArrowItem(p, 5.0), StarbloomCorvusGear.ARROW);
 
     // ── Corvus emblem ────────────────────────────────────────────────────────────
 
     public static final Item CORVUS_EMBLEM = registerItem(
             "corvus_emblem",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomEmblemItem(p, "tooltip.tsubomi.corvus_emblem"),
+            p -> new StarbloomEmblemItem(p, "tooltip.tsubomi.corvus_emblem"),
             p -> p.rarity(Rarity.EPIC).fireResistant()
     );
 
@@ -584,7 +595,7 @@ public final class V2Items {
     public static final Item NETHERSTAR_INGOT = registerItem("netherstar_ingot", Item::new, p -> p.rarity(Rarity.EPIC).fireResistant());
 
     /** Elytra for Corvus — plain item configured by the Corvus elytra properties. */
-    public static final Item ELYTRA_FOR_CORVUS = registerItem("elytra_for_corvus", Item::new, net.sellabex.tsubomi.starbloom.StarbloomCorvusElytra.PROPERTIES);
+    public static final Item ELYTRA_FOR_CORVUS = registerItem("elytra_for_corvus", Item::new, StarbloomCorvusElytra.PROPERTIES);
 
     // ── Starbloom Mythic ─────────────────────────────────────────────────────────
 
@@ -592,27 +603,27 @@ public final class V2Items {
 
     public static final Item STARBLOOM_MYTHIC_PICKAXE = registerItem(
             "starbloom_mythic_pickaxe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomPickaxeItem(p, StarbloomTier.MYTHIC),
+            p -> new StarbloomPickaxeItem(p, StarbloomTier.MYTHIC),
             StarbloomTools.pickaxe(StarbloomTier.MYTHIC)
     );
     public static final Item STARBLOOM_MYTHIC_AXE = registerItem(
             "starbloom_mythic_axe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomAxeItem(p, StarbloomTier.MYTHIC),
+            p -> new StarbloomAxeItem(p, StarbloomTier.MYTHIC),
             StarbloomTools.axe(StarbloomTier.MYTHIC)
     );
     public static final Item STARBLOOM_MYTHIC_SHOVEL = registerItem(
             "starbloom_mythic_shovel",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomShovelItem(p, StarbloomTier.MYTHIC),
+            p -> new StarbloomShovelItem(p, StarbloomTier.MYTHIC),
             StarbloomTools.shovel(StarbloomTier.MYTHIC)
     );
     public static final Item STARBLOOM_MYTHIC_HOE = registerItem(
             "starbloom_mythic_hoe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomHoeItem(p, StarbloomTier.MYTHIC),
+            p -> new StarbloomHoeItem(p, StarbloomTier.MYTHIC),
             StarbloomTools.hoe(StarbloomTier.MYTHIC)
     );
     public static final Item STARBLOOM_MYTHIC_SPEAR = registerItem(
             "starbloom_mythic_spear",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomSpearItem(p, StarbloomTier.MYTHIC),
+            p -> new StarbloomSpearItem(p, StarbloomTier.MYTHIC),
             StarbloomTools.spear(StarbloomTier.MYTHIC)
     );
 
@@ -621,13 +632,13 @@ public final class V2Items {
      * of one StarbloomPeakGear entry rather than from a separate gear class. The entry named here
      * must match the tier used for this set's tools.
      */
-    public static final Item STARBLOOM_MYTHIC_HELMET     = registerItem("starbloom_mythic_helmet",     net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.MYTHIC.helmet);
-    public static final Item STARBLOOM_MYTHIC_CHESTPLATE = registerItem("starbloom_mythic_chestplate", net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.MYTHIC.chestplate);
-    public static final Item STARBLOOM_MYTHIC_LEGGINGS   = registerItem("starbloom_mythic_leggings",   net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.MYTHIC.leggings);
-    public static final Item STARBLOOM_MYTHIC_BOOTS      = registerItem("starbloom_mythic_boots",      net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.MYTHIC.boots);
+    public static final Item STARBLOOM_MYTHIC_HELMET     = registerItem("starbloom_mythic_helmet",     StarbloomSetArmourItem::new, StarbloomPeakGear.MYTHIC.helmet);
+    public static final Item STARBLOOM_MYTHIC_CHESTPLATE = registerItem("starbloom_mythic_chestplate", StarbloomSetArmourItem::new, StarbloomPeakGear.MYTHIC.chestplate);
+    public static final Item STARBLOOM_MYTHIC_LEGGINGS   = registerItem("starbloom_mythic_leggings",   StarbloomSetArmourItem::new, StarbloomPeakGear.MYTHIC.leggings);
+    public static final Item STARBLOOM_MYTHIC_BOOTS      = registerItem("starbloom_mythic_boots",      StarbloomSetArmourItem::new, StarbloomPeakGear.MYTHIC.boots);
     public static final Item STARBLOOM_MYTHIC_SHIELD     = registerItem("starbloom_mythic_shield",     ShieldItem::new, StarbloomPeakGear.MYTHIC.shield);
-    public static final Item STARBLOOM_MYTHIC_BOW        = registerItem("starbloom_mythic_bow",        p -> new net.sellabex.tsubomi.starbloom.StarbloomBowItem(p, 2.5), StarbloomPeakGear.MYTHIC.bow);
-    public static final Item STARBLOOM_MYTHIC_ARROW      = registerItem("starbloom_mythic_arrow",      p -> new net.sellabex.tsubomi.starbloom.StarbloomArrowItem(p, 5.0), StarbloomPeakGear.MYTHIC.arrow);
+    public static final Item STARBLOOM_MYTHIC_BOW        = registerItem("starbloom_mythic_bow",        p -> new StarbloomBowItem(p, 2.5), StarbloomPeakGear.MYTHIC.bow);
+    public static final Item STARBLOOM_MYTHIC_ARROW      = registerItem("starbloom_mythic_arrow",      p -> new StarbloomArrowItem(p, 5.0), StarbloomPeakGear.MYTHIC.arrow);
 
     // ── Starbloom Pearl ──────────────────────────────────────────────────────────
 
@@ -635,45 +646,45 @@ public final class V2Items {
 
     public static final Item STARBLOOM_PEARL_PICKAXE = registerItem(
             "starbloom_pearl_pickaxe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomPickaxeItem(p, StarbloomTier.PEARL),
+            p -> new StarbloomPickaxeItem(p, StarbloomTier.PEARL),
             StarbloomTools.pickaxe(StarbloomTier.PEARL)
     );
     public static final Item STARBLOOM_PEARL_AXE = registerItem(
             "starbloom_pearl_axe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomAxeItem(p, StarbloomTier.PEARL),
+            p -> new StarbloomAxeItem(p, StarbloomTier.PEARL),
             StarbloomTools.axe(StarbloomTier.PEARL)
     );
     public static final Item STARBLOOM_PEARL_SHOVEL = registerItem(
             "starbloom_pearl_shovel",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomShovelItem(p, StarbloomTier.PEARL),
+            p -> new StarbloomShovelItem(p, StarbloomTier.PEARL),
             StarbloomTools.shovel(StarbloomTier.PEARL)
     );
     public static final Item STARBLOOM_PEARL_HOE = registerItem(
             "starbloom_pearl_hoe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomHoeItem(p, StarbloomTier.PEARL),
+            p -> new StarbloomHoeItem(p, StarbloomTier.PEARL),
             StarbloomTools.hoe(StarbloomTier.PEARL)
     );
     public static final Item STARBLOOM_PEARL_SPEAR = registerItem(
             "starbloom_pearl_spear",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomSpearItem(p, StarbloomTier.PEARL),
+            p -> new StarbloomSpearItem(p, StarbloomTier.PEARL),
             StarbloomTools.spear(StarbloomTier.PEARL)
     );
 
-    public static final Item STARBLOOM_PEARL_HELMET     = registerItem("starbloom_pearl_helmet",     net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PEARL.helmet);
-    public static final Item STARBLOOM_PEARL_CHESTPLATE = registerItem("starbloom_pearl_chestplate", net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PEARL.chestplate);
-    public static final Item STARBLOOM_PEARL_LEGGINGS   = registerItem("starbloom_pearl_leggings",   net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PEARL.leggings);
-    public static final Item STARBLOOM_PEARL_BOOTS      = registerItem("starbloom_pearl_boots",      net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PEARL.boots);
+    public static final Item STARBLOOM_PEARL_HELMET     = registerItem("starbloom_pearl_helmet",     StarbloomSetArmourItem::new, StarbloomPeakGear.PEARL.helmet);
+    public static final Item STARBLOOM_PEARL_CHESTPLATE = registerItem("starbloom_pearl_chestplate", StarbloomSetArmourItem::new, StarbloomPeakGear.PEARL.chestplate);
+    public static final Item STARBLOOM_PEARL_LEGGINGS   = registerItem("starbloom_pearl_leggings",   StarbloomSetArmourItem::new, StarbloomPeakGear.PEARL.leggings);
+    public static final Item STARBLOOM_PEARL_BOOTS      = registerItem("starbloom_pearl_boots",      StarbloomSetArmourItem::new, StarbloomPeakGear.PEARL.boots);
     public static final Item STARBLOOM_PEARL_SHIELD     = registerItem("starbloom_pearl_shield",     ShieldItem::new, StarbloomPeakGear.PEARL.shield);
-    public static final Item STARBLOOM_PEARL_BOW        = registerItem("starbloom_pearl_bow",        p -> new net.sellabex.tsubomi.starbloom.StarbloomBowItem(p, 2.5), StarbloomPeakGear.PEARL.bow);
-    public static final Item STARBLOOM_PEARL_ARROW      = registerItem("starbloom_pearl_arrow",      p -> new net.sellabex.tsubomi.starbloom.StarbloomArrowItem(p, 5.0), StarbloomPeakGear.PEARL.arrow);
+    public static final Item STARBLOOM_PEARL_BOW        = registerItem("starbloom_pearl_bow",        p -> new StarbloomBowItem(p, 2.5), StarbloomPeakGear.PEARL.bow);
+    public static final Item STARBLOOM_PEARL_ARROW      = registerItem("starbloom_pearl_arrow",      p -> new StarbloomArrowItem(p, 5.0), StarbloomPeakGear.PEARL.arrow);
 
     // ── Wings ────────────────────────────────────────────────────────────────────
 
     public static final Item WINGS =
             registerItem("wings",
-                    p -> new net.sellabex.tsubomi.starbloom.WingsItem(p,
-                            net.sellabex.tsubomi.starbloom.StarbloomWings.MYTHIC),
-                    net.sellabex.tsubomi.starbloom.StarbloomWings.PROPERTIES);
+                    p -> new WingsItem(p,
+                            StarbloomWings.MYTHIC),
+                    StarbloomWings.PROPERTIES);
 
     // ── Starbloom Phoenix ────────────────────────────────────────────────────────
 
@@ -681,27 +692,27 @@ public final class V2Items {
 
     public static final Item STARBLOOM_PHOENIX_PICKAXE = registerItem(
             "starbloom_phoenix_pickaxe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomPickaxeItem(p, StarbloomTier.PHOENIX),
+            p -> new StarbloomPickaxeItem(p, StarbloomTier.PHOENIX),
             StarbloomTools.pickaxe(StarbloomTier.PHOENIX)
     );
     public static final Item STARBLOOM_PHOENIX_AXE = registerItem(
             "starbloom_phoenix_axe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomAxeItem(p, StarbloomTier.PHOENIX),
+            p -> new StarbloomAxeItem(p, StarbloomTier.PHOENIX),
             StarbloomTools.axe(StarbloomTier.PHOENIX)
     );
     public static final Item STARBLOOM_PHOENIX_SHOVEL = registerItem(
             "starbloom_phoenix_shovel",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomShovelItem(p, StarbloomTier.PHOENIX),
+            p -> new StarbloomShovelItem(p, StarbloomTier.PHOENIX),
             StarbloomTools.shovel(StarbloomTier.PHOENIX)
     );
     public static final Item STARBLOOM_PHOENIX_HOE = registerItem(
             "starbloom_phoenix_hoe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomHoeItem(p, StarbloomTier.PHOENIX),
+            p -> new StarbloomHoeItem(p, StarbloomTier.PHOENIX),
             StarbloomTools.hoe(StarbloomTier.PHOENIX)
     );
     public static final Item STARBLOOM_PHOENIX_SPEAR = registerItem(
             "starbloom_phoenix_spear",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomSpearItem(p, StarbloomTier.PHOENIX),
+            p -> new StarbloomSpearItem(p, StarbloomTier.PHOENIX),
             StarbloomTools.spear(StarbloomTier.PHOENIX)
     );
 
@@ -709,21 +720,21 @@ public final class V2Items {
      * Phoenix, Phoenix Mythic, Phoenix Zenith and Ziz repeat the Mythic pattern exactly. Between
      * them, only the StarbloomPeakGear entry and the StarbloomTier constant change.
      */
-    public static final Item STARBLOOM_PHOENIX_HELMET     = registerItem("starbloom_phoenix_helmet",     net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX.helmet);
-    public static final Item STARBLOOM_PHOENIX_CHESTPLATE = registerItem("starbloom_phoenix_chestplate", net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX.chestplate);
-    public static final Item STARBLOOM_PHOENIX_LEGGINGS   = registerItem("starbloom_phoenix_leggings",   net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX.leggings);
-    public static final Item STARBLOOM_PHOENIX_BOOTS      = registerItem("starbloom_phoenix_boots",      net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX.boots);
+    public static final Item STARBLOOM_PHOENIX_HELMET     = registerItem("starbloom_phoenix_helmet",     StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX.helmet);
+    public static final Item STARBLOOM_PHOENIX_CHESTPLATE = registerItem("starbloom_phoenix_chestplate", StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX.chestplate);
+    public static final Item STARBLOOM_PHOENIX_LEGGINGS   = registerItem("starbloom_phoenix_leggings",   StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX.leggings);
+    public static final Item STARBLOOM_PHOENIX_BOOTS      = registerItem("starbloom_phoenix_boots",      StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX.boots);
     public static final Item STARBLOOM_PHOENIX_SHIELD     = registerItem("starbloom_phoenix_shield",     ShieldItem::new, StarbloomPeakGear.PHOENIX.shield);
-    public static final Item STARBLOOM_PHOENIX_BOW        = registerItem("starbloom_phoenix_bow",        p -> new net.sellabex.tsubomi.starbloom.StarbloomBowItem(p, 2.5), StarbloomPeakGear.PHOENIX.bow);
-    public static final Item STARBLOOM_PHOENIX_ARROW      = registerItem("starbloom_phoenix_arrow",      p -> new net.sellabex.tsubomi.starbloom.StarbloomArrowItem(p, 5.0), StarbloomPeakGear.PHOENIX.arrow);
+    public static final Item STARBLOOM_PHOENIX_BOW        = registerItem("starbloom_phoenix_bow",        p -> new StarbloomBowItem(p, 2.5), StarbloomPeakGear.PHOENIX.bow);
+    public static final Item STARBLOOM_PHOENIX_ARROW      = registerItem("starbloom_phoenix_arrow",      p -> new StarbloomArrowItem(p, 5.0), StarbloomPeakGear.PHOENIX.arrow);
 
     // Phoenix wings
     public static final Item PHOENIX_WINGS = registerItem(
             "phoenix_wings",
-            p -> new net.sellabex.tsubomi.starbloom.WingsItem(
-                    p, net.sellabex.tsubomi.starbloom.StarbloomWings.PHOENIX),
-            net.sellabex.tsubomi.starbloom.StarbloomWings.properties(
-                    net.sellabex.tsubomi.starbloom.StarbloomWings.PHOENIX)
+            p -> new WingsItem(
+                    p, StarbloomWings.PHOENIX),
+            StarbloomWings.properties(
+                    StarbloomWings.PHOENIX)
     );
 
     // ── Starbloom Phoenix Mythic ──────────────────────────────────────────────────
@@ -732,45 +743,45 @@ public final class V2Items {
 
     public static final Item STARBLOOM_PHOENIX_MYTHIC_PICKAXE = registerItem(
             "starbloom_phoenix_mythic_pickaxe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomPickaxeItem(p, StarbloomTier.PHOENIX_MYTHIC),
+            p -> new StarbloomPickaxeItem(p, StarbloomTier.PHOENIX_MYTHIC),
             StarbloomTools.pickaxe(StarbloomTier.PHOENIX_MYTHIC)
     );
     public static final Item STARBLOOM_PHOENIX_MYTHIC_AXE = registerItem(
             "starbloom_phoenix_mythic_axe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomAxeItem(p, StarbloomTier.PHOENIX_MYTHIC),
+            p -> new StarbloomAxeItem(p, StarbloomTier.PHOENIX_MYTHIC),
             StarbloomTools.axe(StarbloomTier.PHOENIX_MYTHIC)
     );
     public static final Item STARBLOOM_PHOENIX_MYTHIC_SHOVEL = registerItem(
             "starbloom_phoenix_mythic_shovel",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomShovelItem(p, StarbloomTier.PHOENIX_MYTHIC),
+            p -> new StarbloomShovelItem(p, StarbloomTier.PHOENIX_MYTHIC),
             StarbloomTools.shovel(StarbloomTier.PHOENIX_MYTHIC)
     );
     public static final Item STARBLOOM_PHOENIX_MYTHIC_HOE = registerItem(
             "starbloom_phoenix_mythic_hoe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomHoeItem(p, StarbloomTier.PHOENIX_MYTHIC),
+            p -> new StarbloomHoeItem(p, StarbloomTier.PHOENIX_MYTHIC),
             StarbloomTools.hoe(StarbloomTier.PHOENIX_MYTHIC)
     );
     public static final Item STARBLOOM_PHOENIX_MYTHIC_SPEAR = registerItem(
             "starbloom_phoenix_mythic_spear",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomSpearItem(p, StarbloomTier.PHOENIX_MYTHIC),
+            p -> new StarbloomSpearItem(p, StarbloomTier.PHOENIX_MYTHIC),
             StarbloomTools.spear(StarbloomTier.PHOENIX_MYTHIC)
     );
 
-    public static final Item STARBLOOM_PHOENIX_MYTHIC_HELMET     = registerItem("starbloom_phoenix_mythic_helmet",     net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_MYTHIC.helmet);
-    public static final Item STARBLOOM_PHOENIX_MYTHIC_CHESTPLATE = registerItem("starbloom_phoenix_mythic_chestplate", net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_MYTHIC.chestplate);
-    public static final Item STARBLOOM_PHOENIX_MYTHIC_LEGGINGS   = registerItem("starbloom_phoenix_mythic_leggings",   net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_MYTHIC.leggings);
-    public static final Item STARBLOOM_PHOENIX_MYTHIC_BOOTS      = registerItem("starbloom_phoenix_mythic_boots",      net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_MYTHIC.boots);
+    public static final Item STARBLOOM_PHOENIX_MYTHIC_HELMET     = registerItem("starbloom_phoenix_mythic_helmet",     StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_MYTHIC.helmet);
+    public static final Item STARBLOOM_PHOENIX_MYTHIC_CHESTPLATE = registerItem("starbloom_phoenix_mythic_chestplate", StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_MYTHIC.chestplate);
+    public static final Item STARBLOOM_PHOENIX_MYTHIC_LEGGINGS   = registerItem("starbloom_phoenix_mythic_leggings",   StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_MYTHIC.leggings);
+    public static final Item STARBLOOM_PHOENIX_MYTHIC_BOOTS      = registerItem("starbloom_phoenix_mythic_boots",      StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_MYTHIC.boots);
     public static final Item STARBLOOM_PHOENIX_MYTHIC_SHIELD     = registerItem("starbloom_phoenix_mythic_shield",     ShieldItem::new, StarbloomPeakGear.PHOENIX_MYTHIC.shield);
-    public static final Item STARBLOOM_PHOENIX_MYTHIC_BOW        = registerItem("starbloom_phoenix_mythic_bow",        p -> new net.sellabex.tsubomi.starbloom.StarbloomBowItem(p, 2.5), StarbloomPeakGear.PHOENIX_MYTHIC.bow);
-    public static final Item STARBLOOM_PHOENIX_MYTHIC_ARROW      = registerItem("starbloom_phoenix_mythic_arrow",      p -> new net.sellabex.tsubomi.starbloom.StarbloomArrowItem(p, 5.0), StarbloomPeakGear.PHOENIX_MYTHIC.arrow);
+    public static final Item STARBLOOM_PHOENIX_MYTHIC_BOW        = registerItem("starbloom_phoenix_mythic_bow",        p -> new StarbloomBowItem(p, 2.5), StarbloomPeakGear.PHOENIX_MYTHIC.bow);
+    public static final Item STARBLOOM_PHOENIX_MYTHIC_ARROW      = registerItem("starbloom_phoenix_mythic_arrow",      p -> new StarbloomArrowItem(p, 5.0), StarbloomPeakGear.PHOENIX_MYTHIC.arrow);
 
     // Phoenix Mythic wings
     public static final Item PHOENIX_MYTHIC_WINGS = registerItem(
             "phoenix_mythic_wings",
-            p -> new net.sellabex.tsubomi.starbloom.WingsItem(
-                    p, net.sellabex.tsubomi.starbloom.StarbloomWings.PHOENIX_MYTHIC),
-            net.sellabex.tsubomi.starbloom.StarbloomWings.properties(
-                    net.sellabex.tsubomi.starbloom.StarbloomWings.PHOENIX_MYTHIC)
+            p -> new WingsItem(
+                    p, StarbloomWings.PHOENIX_MYTHIC),
+            StarbloomWings.properties(
+                    StarbloomWings.PHOENIX_MYTHIC)
     );
 
     // ── Starbloom Phoenix Zenith ──────────────────────────────────────────────────
@@ -779,45 +790,45 @@ public final class V2Items {
 
     public static final Item STARBLOOM_PHOENIX_ZENITH_PICKAXE = registerItem(
             "starbloom_phoenix_zenith_pickaxe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomPickaxeItem(p, StarbloomTier.PHOENIX_ZENITH),
+            p -> new StarbloomPickaxeItem(p, StarbloomTier.PHOENIX_ZENITH),
             StarbloomTools.pickaxe(StarbloomTier.PHOENIX_ZENITH)
     );
     public static final Item STARBLOOM_PHOENIX_ZENITH_AXE = registerItem(
             "starbloom_phoenix_zenith_axe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomAxeItem(p, StarbloomTier.PHOENIX_ZENITH),
+            p -> new StarbloomAxeItem(p, StarbloomTier.PHOENIX_ZENITH),
             StarbloomTools.axe(StarbloomTier.PHOENIX_ZENITH)
     );
     public static final Item STARBLOOM_PHOENIX_ZENITH_SHOVEL = registerItem(
             "starbloom_phoenix_zenith_shovel",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomShovelItem(p, StarbloomTier.PHOENIX_ZENITH),
+            p -> new StarbloomShovelItem(p, StarbloomTier.PHOENIX_ZENITH),
             StarbloomTools.shovel(StarbloomTier.PHOENIX_ZENITH)
     );
     public static final Item STARBLOOM_PHOENIX_ZENITH_HOE = registerItem(
             "starbloom_phoenix_zenith_hoe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomHoeItem(p, StarbloomTier.PHOENIX_ZENITH),
+            p -> new StarbloomHoeItem(p, StarbloomTier.PHOENIX_ZENITH),
             StarbloomTools.hoe(StarbloomTier.PHOENIX_ZENITH)
     );
     public static final Item STARBLOOM_PHOENIX_ZENITH_SPEAR = registerItem(
             "starbloom_phoenix_zenith_spear",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomSpearItem(p, StarbloomTier.PHOENIX_ZENITH),
+            p -> new StarbloomSpearItem(p, StarbloomTier.PHOENIX_ZENITH),
             StarbloomTools.spear(StarbloomTier.PHOENIX_ZENITH)
     );
 
-    public static final Item STARBLOOM_PHOENIX_ZENITH_HELMET     = registerItem("starbloom_phoenix_zenith_helmet",     net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_ZENITH.helmet);
-    public static final Item STARBLOOM_PHOENIX_ZENITH_CHESTPLATE = registerItem("starbloom_phoenix_zenith_chestplate", net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_ZENITH.chestplate);
-    public static final Item STARBLOOM_PHOENIX_ZENITH_LEGGINGS   = registerItem("starbloom_phoenix_zenith_leggings",   net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_ZENITH.leggings);
-    public static final Item STARBLOOM_PHOENIX_ZENITH_BOOTS      = registerItem("starbloom_phoenix_zenith_boots",      net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_ZENITH.boots);
+    public static final Item STARBLOOM_PHOENIX_ZENITH_HELMET     = registerItem("starbloom_phoenix_zenith_helmet",     StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_ZENITH.helmet);
+    public static final Item STARBLOOM_PHOENIX_ZENITH_CHESTPLATE = registerItem("starbloom_phoenix_zenith_chestplate", StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_ZENITH.chestplate);
+    public static final Item STARBLOOM_PHOENIX_ZENITH_LEGGINGS   = registerItem("starbloom_phoenix_zenith_leggings",   StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_ZENITH.leggings);
+    public static final Item STARBLOOM_PHOENIX_ZENITH_BOOTS      = registerItem("starbloom_phoenix_zenith_boots",      StarbloomSetArmourItem::new, StarbloomPeakGear.PHOENIX_ZENITH.boots);
     public static final Item STARBLOOM_PHOENIX_ZENITH_SHIELD     = registerItem("starbloom_phoenix_zenith_shield",     ShieldItem::new, StarbloomPeakGear.PHOENIX_ZENITH.shield);
-    public static final Item STARBLOOM_PHOENIX_ZENITH_BOW        = registerItem("starbloom_phoenix_zenith_bow",        p -> new net.sellabex.tsubomi.starbloom.StarbloomBowItem(p, 2.5), StarbloomPeakGear.PHOENIX_ZENITH.bow);
-    public static final Item STARBLOOM_PHOENIX_ZENITH_ARROW      = registerItem("starbloom_phoenix_zenith_arrow",      p -> new net.sellabex.tsubomi.starbloom.StarbloomArrowItem(p, 5.0), StarbloomPeakGear.PHOENIX_ZENITH.arrow);
+    public static final Item STARBLOOM_PHOENIX_ZENITH_BOW        = registerItem("starbloom_phoenix_zenith_bow",        p -> new StarbloomBowItem(p, 2.5), StarbloomPeakGear.PHOENIX_ZENITH.bow);
+    public static final Item STARBLOOM_PHOENIX_ZENITH_ARROW      = registerItem("starbloom_phoenix_zenith_arrow",      p -> new StarbloomArrowItem(p, 5.0), StarbloomPeakGear.PHOENIX_ZENITH.arrow);
 
     // Phoenix Zenith wings
     public static final Item PHOENIX_ZENITH_WINGS = registerItem(
             "phoenix_zenith_wings",
-            p -> new net.sellabex.tsubomi.starbloom.WingsItem(
-                    p, net.sellabex.tsubomi.starbloom.StarbloomWings.PHOENIX_ZENITH),
-            net.sellabex.tsubomi.starbloom.StarbloomWings.properties(
-                    net.sellabex.tsubomi.starbloom.StarbloomWings.PHOENIX_ZENITH)
+            p -> new WingsItem(
+                    p, StarbloomWings.PHOENIX_ZENITH),
+            StarbloomWings.properties(
+                    StarbloomWings.PHOENIX_ZENITH)
     );
 
     // ── Starbloom Ziz ────────────────────────────────────────────────────────────
@@ -826,45 +837,45 @@ public final class V2Items {
 
     public static final Item STARBLOOM_ZIZ_PICKAXE = registerItem(
             "starbloom_ziz_pickaxe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomPickaxeItem(p, StarbloomTier.ZIZ),
+            p -> new StarbloomPickaxeItem(p, StarbloomTier.ZIZ),
             StarbloomTools.pickaxe(StarbloomTier.ZIZ)
     );
     public static final Item STARBLOOM_ZIZ_AXE = registerItem(
             "starbloom_ziz_axe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomAxeItem(p, StarbloomTier.ZIZ),
+            p -> new StarbloomAxeItem(p, StarbloomTier.ZIZ),
             StarbloomTools.axe(StarbloomTier.ZIZ)
     );
     public static final Item STARBLOOM_ZIZ_SHOVEL = registerItem(
             "starbloom_ziz_shovel",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomShovelItem(p, StarbloomTier.ZIZ),
+            p -> new StarbloomShovelItem(p, StarbloomTier.ZIZ),
             StarbloomTools.shovel(StarbloomTier.ZIZ)
     );
     public static final Item STARBLOOM_ZIZ_HOE = registerItem(
             "starbloom_ziz_hoe",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomHoeItem(p, StarbloomTier.ZIZ),
+            p -> new StarbloomHoeItem(p, StarbloomTier.ZIZ),
             StarbloomTools.hoe(StarbloomTier.ZIZ)
     );
     public static final Item STARBLOOM_ZIZ_SPEAR = registerItem(
             "starbloom_ziz_spear",
-            p -> new net.sellabex.tsubomi.starbloom.StarbloomSpearItem(p, StarbloomTier.ZIZ),
+            p -> new StarbloomSpearItem(p, StarbloomTier.ZIZ),
             StarbloomTools.spear(StarbloomTier.ZIZ)
     );
 
-    public static final Item STARBLOOM_ZIZ_HELMET     = registerItem("starbloom_ziz_helmet",     net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.ZIZ.helmet);
-    public static final Item STARBLOOM_ZIZ_CHESTPLATE = registerItem("starbloom_ziz_chestplate", net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.ZIZ.chestplate);
-    public static final Item STARBLOOM_ZIZ_LEGGINGS   = registerItem("starbloom_ziz_leggings",   net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.ZIZ.leggings);
-    public static final Item STARBLOOM_ZIZ_BOOTS      = registerItem("starbloom_ziz_boots",      net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomPeakGear.ZIZ.boots);
+    public static final Item STARBLOOM_ZIZ_HELMET     = registerItem("starbloom_ziz_helmet",     StarbloomSetArmourItem::new, StarbloomPeakGear.ZIZ.helmet);
+    public static final Item STARBLOOM_ZIZ_CHESTPLATE = registerItem("starbloom_ziz_chestplate", StarbloomSetArmourItem::new, StarbloomPeakGear.ZIZ.chestplate);
+    public static final Item STARBLOOM_ZIZ_LEGGINGS   = registerItem("starbloom_ziz_leggings",   StarbloomSetArmourItem::new, StarbloomPeakGear.ZIZ.leggings);
+    public static final Item STARBLOOM_ZIZ_BOOTS      = registerItem("starbloom_ziz_boots",      StarbloomSetArmourItem::new, StarbloomPeakGear.ZIZ.boots);
     public static final Item STARBLOOM_ZIZ_SHIELD     = registerItem("starbloom_ziz_shield",     ShieldItem::new, StarbloomPeakGear.ZIZ.shield);
-    public static final Item STARBLOOM_ZIZ_BOW        = registerItem("starbloom_ziz_bow",        p -> new net.sellabex.tsubomi.starbloom.StarbloomBowItem(p, 2.5), StarbloomPeakGear.ZIZ.bow);
-    public static final Item STARBLOOM_ZIZ_ARROW      = registerItem("starbloom_ziz_arrow",      p -> new net.sellabex.tsubomi.starbloom.StarbloomArrowItem(p, 5.0), StarbloomPeakGear.ZIZ.arrow);
+    public static final Item STARBLOOM_ZIZ_BOW        = registerItem("starbloom_ziz_bow",        p -> new StarbloomBowItem(p, 2.5), StarbloomPeakGear.ZIZ.bow);
+    public static final Item STARBLOOM_ZIZ_ARROW      = registerItem("starbloom_ziz_arrow",      p -> new StarbloomArrowItem(p, 5.0), StarbloomPeakGear.ZIZ.arrow);
 
     // Ziz wings
     public static final Item ZIZ_WINGS = registerItem(
             "ziz_wings",
-            p -> new net.sellabex.tsubomi.starbloom.WingsItem(
-                    p, net.sellabex.tsubomi.starbloom.StarbloomWings.ZIZ),
-            net.sellabex.tsubomi.starbloom.StarbloomWings.properties(
-                    net.sellabex.tsubomi.starbloom.StarbloomWings.ZIZ)
+            p -> new WingsItem(
+                    p, StarbloomWings.ZIZ),
+            StarbloomWings.properties(
+                    StarbloomWings.ZIZ)
     );
 
     // ── Starbloom Ultrafast ──────────────────────────────────────────────────────
@@ -876,25 +887,25 @@ public final class V2Items {
      * StarbloomTools. Its fields come last in the file, so its items are registered after every
      * other tier.
      */
-    public static final Item STARBLOOM_ULTRAFAST_PICKAXE        = registerItem("starbloom_ultrafast_pickaxe", p -> new net.sellabex.tsubomi.starbloom.StarbloomPickaxeItem(p, StarbloomTier.ULTRAFAST), StarbloomTools.pickaxe(StarbloomTier.ULTRAFAST));
-    public static final Item STARBLOOM_ULTRAFAST_AXE            = registerItem("starbloom_ultrafast_axe", p -> new net.sellabex.tsubomi.starbloom.StarbloomAxeItem(p, StarbloomTier.ULTRAFAST), StarbloomTools.axe(StarbloomTier.ULTRAFAST));
-    public static final Item STARBLOOM_ULTRAFAST_SHOVEL         = registerItem("starbloom_ultrafast_shovel", p -> new net.sellabex.tsubomi.starbloom.StarbloomShovelItem(p, StarbloomTier.ULTRAFAST), StarbloomTools.shovel(StarbloomTier.ULTRAFAST));
-    public static final Item STARBLOOM_ULTRAFAST_HOE            = registerItem("starbloom_ultrafast_hoe", p -> new net.sellabex.tsubomi.starbloom.StarbloomHoeItem(p, StarbloomTier.ULTRAFAST), StarbloomTools.hoe(StarbloomTier.ULTRAFAST));
-    public static final Item STARBLOOM_ULTRAFAST_SPEAR          = registerItem("starbloom_ultrafast_spear", p -> new net.sellabex.tsubomi.starbloom.StarbloomSpearItem(p, StarbloomTier.ULTRAFAST), StarbloomTools.spear(StarbloomTier.ULTRAFAST));
+    public static final Item STARBLOOM_ULTRAFAST_PICKAXE        = registerItem("starbloom_ultrafast_pickaxe", p -> new StarbloomPickaxeItem(p, StarbloomTier.ULTRAFAST), StarbloomTools.pickaxe(StarbloomTier.ULTRAFAST));
+    public static final Item STARBLOOM_ULTRAFAST_AXE            = registerItem("starbloom_ultrafast_axe", p -> new StarbloomAxeItem(p, StarbloomTier.ULTRAFAST), StarbloomTools.axe(StarbloomTier.ULTRAFAST));
+    public static final Item STARBLOOM_ULTRAFAST_SHOVEL         = registerItem("starbloom_ultrafast_shovel", p -> new StarbloomShovelItem(p, StarbloomTier.ULTRAFAST), StarbloomTools.shovel(StarbloomTier.ULTRAFAST));
+    public static final Item STARBLOOM_ULTRAFAST_HOE            = registerItem("starbloom_ultrafast_hoe", p -> new StarbloomHoeItem(p, StarbloomTier.ULTRAFAST), StarbloomTools.hoe(StarbloomTier.ULTRAFAST));
+    public static final Item STARBLOOM_ULTRAFAST_SPEAR          = registerItem("starbloom_ultrafast_spear", p -> new StarbloomSpearItem(p, StarbloomTier.ULTRAFAST), StarbloomTools.spear(StarbloomTier.ULTRAFAST));
 
-    public static final Item STARBLOOM_ULTRAFAST_HELMET     = registerItem("starbloom_ultrafast_helmet", net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltraFastGear.HELMET);
-    public static final Item STARBLOOM_ULTRAFAST_CHESTPLATE = registerItem("starbloom_ultrafast_chestplate", net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltraFastGear.CHESTPLATE);
-    public static final Item STARBLOOM_ULTRAFAST_LEGGINGS   = registerItem("starbloom_ultrafast_leggings", net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltraFastGear.LEGGINGS);
-    public static final Item STARBLOOM_ULTRAFAST_BOOTS      = registerItem("starbloom_ultrafast_boots", net.sellabex.tsubomi.starbloom.StarbloomSetArmourItem::new, StarbloomUltraFastGear.BOOTS);
+    public static final Item STARBLOOM_ULTRAFAST_HELMET     = registerItem("starbloom_ultrafast_helmet", StarbloomSetArmourItem::new, StarbloomUltraFastGear.HELMET);
+    public static final Item STARBLOOM_ULTRAFAST_CHESTPLATE = registerItem("starbloom_ultrafast_chestplate", StarbloomSetArmourItem::new, StarbloomUltraFastGear.CHESTPLATE);
+    public static final Item STARBLOOM_ULTRAFAST_LEGGINGS   = registerItem("starbloom_ultrafast_leggings", StarbloomSetArmourItem::new, StarbloomUltraFastGear.LEGGINGS);
+    public static final Item STARBLOOM_ULTRAFAST_BOOTS      = registerItem("starbloom_ultrafast_boots", StarbloomSetArmourItem::new, StarbloomUltraFastGear.BOOTS);
     public static final Item STARBLOOM_ULTRAFAST_SHIELD     = registerItem("starbloom_ultrafast_shield", ShieldItem::new, StarbloomUltraFastGear.SHIELD);
 
-    public static final Item STARBLOOM_ULTRAFAST_BOW = registerItem("starbloom_ultrafast_bow", p -> new net.sellabex.tsubomi.starbloom.StarbloomBowItem(p, 2.5), StarbloomUltraFastGear.BOW);
-    public static final Item STARBLOOM_ULTRAFAST_ARROW = registerItem("starbloom_ultrafast_arrow", p -> new net.sellabex.tsubomi.starbloom.StarbloomArrowItem(p, 5.0), StarbloomUltraFastGear.ARROW);
+    public static final Item STARBLOOM_ULTRAFAST_BOW = registerItem("starbloom_ultrafast_bow", p -> new StarbloomBowItem(p, 2.5), StarbloomUltraFastGear.BOW);
+    public static final Item STARBLOOM_ULTRAFAST_ARROW = registerItem("starbloom_ultrafast_arrow", p -> new StarbloomArrowItem(p, 5.0), StarbloomUltraFastGear.ARROW);
 
     public static final Item STARBLOOM_ULTRAFAST_FISHING_ROD = registerItem(
             "starbloom_ultrafast_fishing_rod",
-            net.sellabex.tsubomi.starbloom.StarbloomFishingRodItem::new,
-            net.sellabex.tsubomi.starbloom.StarbloomRods.ULTRAFAST_ROD
+            StarbloomFishingRodItem::new,
+            StarbloomRods.ULTRAFAST_ROD
     );
 
     // ── Registration helper ──────────────────────────────────────────────────────
