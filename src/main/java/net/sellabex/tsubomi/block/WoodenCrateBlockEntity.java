@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponentGetter;
 import net.minecraft.core.component.DataComponentMap;
 import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Container;
 import net.minecraft.world.MenuProvider;
@@ -95,7 +96,7 @@ public class WoodenCrateBlockEntity extends BlockEntity implements Container, Me
         playSound(player, TsubomiSounds.CRATE_CLOSE);
     }
 
-    private void playSound(Player player, net.minecraft.sounds.SoundEvent sound) {
+    private void playSound(Player player, SoundEvent sound) {
         if (level != null && !player.isSpectator()) {
             level.playSound(null, worldPosition, sound, SoundSource.BLOCKS, 0.5F, 1.0F);
         }
