@@ -2,7 +2,6 @@ package net.sellabex.tsubomi.item;
 
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.level.block.Block;
 import net.sellabex.tsubomi.TsubomiComponents;
